@@ -349,7 +349,7 @@ public final class ClickDispatcher implements View.OnClickListener
 				dialog.getEditText().setHint(feature.hint);
 				// The edit field starts out holding the stored text.
 				dialog.getEditText().setText((String)store.get(feature.textKey, String.class, "template_t_a_d_text_2" ));
-				dialog.setFirstBtn(R.string.cancel, new CancelClickListener(0xA));
+				dialog.setFirstBtn(R.string.cancel, new DismissAction(0xA));
 				dialog.setSecondlyBtn(R.string.done, new TextConfirmListener(10, feature, dialog));
 				dialog.show();
 				// The keyboard is requested after show() so the EditText already sits in a visible
@@ -449,9 +449,9 @@ public final class ClickDispatcher implements View.OnClickListener
 				feature.getClass();
 				Intent intent = new Intent(feature.getContext(), QuickStartEditActivity.class);
 				// The current ids are encoded from the store under "ids"; the result comes back
-				// through FeatureResultListener, launched from the super fragment.
+				// through FeatureResultCallback, launched from the super fragment.
 				intent.putExtra("ids", QuickSortFeature.encodeIds(configStore));
-				feature.getSuperFragment().startActivityForResult(intent, new FeatureResultListener(6, feature));
+				feature.getSuperFragment().startActivityForResult(intent, new FeatureResultCallback(6, feature));
 			}
 			break;
 			case 28:

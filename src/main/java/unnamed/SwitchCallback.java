@@ -75,7 +75,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import net.margaritov.preference.colorpicker.ColorPickerView;
 
 // Shared callback; kind selects which body runs for the given target.
-public final class SwitchCallback implements ValueFunction, CallbackToFutureAdapter.Resolver, BootPurchaseDialog.OnSkipListener, PicturePreviewListener, AppListSource, ColorPickerDialog.OnColorSelectedListener, PictureListView.OnPictureClickListener, PictureWeChatPreviewGalleryAdapter.OnItemClickListener, ProfileObserver, ItemSelectListener, PermissionRequester.ResultCallback, ValidVipCallback, ColorPickerView.OnColorChangedListener, SendResultCallback, SchemeListAdapter.OnChildClickListener, DataObserver, ActionCallback, CommAlertDialog.OnBtnClickListener {
+public final class SwitchCallback implements ValueFunction, CallbackToFutureAdapter.Resolver, BootPurchaseDialog.OnSkipListener, PicturePreviewListener, AppListSource, ColorPickerDialog.OnColorSelectedListener, PictureListView.OnPictureClickListener, PictureWeChatPreviewGalleryAdapter.OnItemClickListener, ProfileObserver, ItemSelectListener, PermissionCallback, ValidVipCallback, ColorPickerView.OnColorChangedListener, SendResultCallback, SchemeListAdapter.OnChildClickListener, DataObserver, CommAlertDialog.OnBtnClickListener {
     /**
      * Chooses the branch each interface method runs. The same number means different things in
      * different methods.
@@ -196,7 +196,7 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
                 // BluetoothAdapter.ACTION_REQUEST_ENABLE. The alert is dismissed first, and the
                 // outcome comes back through a ResultSwitchCallback of kind 3.
                 final Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
-                commPickBluetoothFeature.getSuperFragment().startForResult(intent, new ResultSwitchCallback(3, commPickBluetoothFeature));
+                commPickBluetoothFeature.getSuperFragment().startActivityForResult(intent, new FeatureResultCallback(3, commPickBluetoothFeature));
                 break;
             }
             case 3: {
@@ -269,7 +269,7 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
 
     @Override
     public void onBootPurchaseSkipped(final BootPurchaseDialog purchaseDialog) {
-        ((MainActivity)(this.target)).bootPurchaseCallback.bootPurchaseResult(false);
+        ((MainActivity)(this.target)).purchaseManager.bootPurchaseResult(false);
         AppPrefs.store.putLong("boot_user_purchase_time", System.currentTimeMillis());
         purchaseDialog.dialog.dismiss();
     }
@@ -293,10 +293,10 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
             default: {
                 final CommHeadPictureFeature commHeadPictureFeature = (CommHeadPictureFeature)o2;
                 final File file2 = (File)o;
-                LogUtils.debug(file2.getAbsolutePath());
+                AppLog.d(file2.getAbsolutePath());
                 final CommViewFeatureHeadPictureDialogPreviewBinding inflate2 = CommViewFeatureHeadPictureDialogPreviewBinding.inflate(LayoutInflater.from(commHeadPictureFeature.getContext()));
                 ((ImageRequest)((ImageRequest)Glide.ͷ(commHeadPictureFeature.getContext()).load(file2).circleCrop()).placeholder(R.drawable.ic_tab_background)).into(inflate2.img);
-                new CommAlertDialog(commHeadPictureFeature.getContext(), false).setCancelable(true).setCanceledOnTouchOutside(true).setView(inflate2.getRoot()).setFirstBtnStyle(CommAlertDialog.BtnStyle.DELETE).setFirstBtn(R.string.delete, new HeadPictureDialogAction(5, commHeadPictureFeature, file2)).setSecondlyBtn(R.string.close, new CloseAction(17)).show();
+                new CommAlertDialog(commHeadPictureFeature.getContext(), false).setCancelable(true).setCanceledOnTouchOutside(true).setView(inflate2.getRoot()).setFirstBtnStyle(CommAlertDialog.BtnStyle.DELETE).setFirstBtn(R.string.delete, new HeadPictureDialogAction(5, commHeadPictureFeature, file2)).setSecondlyBtn(R.string.close, new DismissAction(17)).show();
                 break;
             }
         }
@@ -334,9 +334,9 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
                 // Lower-cased with Locale.ROOT so that matching does not depend on the device
                 // language.
                 final String lowerCase = musicAppActivity.keyword.toLowerCase(Locale.ROOT);
-                final ArrayList<ResolveInfo> apps = AppQuery.queryLauncherApps(musicAppActivity.getContext());
+                final ArrayList<ResolveInfo> apps = LauncherAppLoader.load(musicAppActivity.getContext());
                 final ArrayList<MusicAppActivity.MusicApp> list = new ArrayList<MusicAppActivity.MusicApp>();
-                final int accentColor = ThemeUtils.getAttrColor(musicAppActivity.getContext(), R.attr.colorAccent);
+                final int accentColor = UiUtils.getAttrColor(musicAppActivity.getContext(), R.attr.colorAccent);
                 for (final ResolveInfo resolveInfo : apps) {
                     final String string = resolveInfo.activityInfo.applicationInfo.loadLabel(musicAppActivity.getPackageManager()).toString();
                     final String packageName = resolveInfo.activityInfo.applicationInfo.packageName;
@@ -346,8 +346,8 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
                         continue;
                     }
                     final MusicAppActivity.MusicApp initial2 = new MusicAppActivity.MusicApp();
-                    initial2.label = ThemeUtils.highlight(accentColor, string, lowerCase);
-                    initial2.packageName = ThemeUtils.highlight(accentColor, packageName, lowerCase);
+                    initial2.label = UiUtils.highlight(accentColor, string, lowerCase);
+                    initial2.packageName = UiUtils.highlight(accentColor, packageName, lowerCase);
                     // Any first pinyin letter outside 'A'–'Z' is filed under '#'.
                     char char1 = PinyinUtils.toPinyin(string).charAt(0);
                     if (char1 > 'Z' || char1 < 'A') {
@@ -427,7 +427,7 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
             }
             case 13: {
                 final MultipleAppActivity multipleAppActivity = (MultipleAppActivity)o;
-                final ArrayList<ResolveInfo> apps = AppQuery.queryLauncherApps(multipleAppActivity);
+                final ArrayList<ResolveInfo> apps = LauncherAppLoader.load(multipleAppActivity);
                 final ArrayList<MultipleAppActivity.AppItem> list5 = new ArrayList<MultipleAppActivity.AppItem>();
                 for (final ResolveInfo resolveInfo3 : apps) {
                     // A failure on one app is logged and only that app is skipped. An empty label
@@ -543,7 +543,7 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
         final ColorPickerDialog colorPickerDialog = (ColorPickerDialog)(this.target);
         // %x prints the int's two's-complement bits, so a colour with alpha logs 8 digits, for
         // example ff112233.
-        LogUtils.debug(String.format("%06x", n));
+        AppLog.d(String.format("%06x", n));
         final CommDialogColorPickerBinding binding = colorPickerDialog.binding;
         // OR-ing in 0xFF000000 forces full alpha, so 0x00FF0000 previews as opaque 0xFFFF0000.
         binding.colorShowView.setBackgroundColor(n | 0xFF000000);
@@ -586,7 +586,7 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
                 if (b) {
                     final CommMiuiBgPictureFeature commMiuiBgPictureFeature = commMiuiBgPictureFeature$3.this$0;
                     final String dirPath = commMiuiBgPictureFeature.getPictureDirPath();
-                    LogUtils.info(commMiuiBgPictureFeature.getContext().getResources().getDisplayMetrics().toString());
+                    AppLog.i(commMiuiBgPictureFeature.getContext().getResources().getDisplayMetrics().toString());
                     // Same flow as the background picture, but with the MIUI feature's directory
                     // and a first argument of 250.
                     commMiuiBgPictureFeature.basePictureSelectorModel().compressEngine(new ImageCompressEngine(250, SharedHelpers.builderOf(dirPath).append(File.separator).append(FileNames.newName()).toString())).forResult(new MiuiPictureResultListener(commMiuiBgPictureFeature));

@@ -222,7 +222,7 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, M
         switch (type) {
             case 13: {
                 TestActivity testActivity = (TestActivity) target;
-                TestActivity.handleColorPicked(testActivity, color);
+                TestActivity.onColorPicked(testActivity, color);
                 return;
             }
             case 27: {
@@ -305,7 +305,7 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, M
                         bean.label = UiUtils.highlight(accentColor, label, query);
                         bean.packageName = UiUtils.highlight(accentColor, pkg, query);
 
-                        String firstCode = CommonUtils.getPinyin(label);
+                        String firstCode = PinyinUtils.toPinyin(label);
                         key = firstCode.charAt(0);
                         // Anything outside A–Z, including lowercase letters, is grouped under '#'.
                         if (key < 'A' || key > 'Z') {

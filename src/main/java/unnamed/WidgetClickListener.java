@@ -92,7 +92,7 @@ public final class WidgetClickListener implements View.OnClickListener {
 			case 2:
 				final CheckInSortFeature checkInFeature = (CheckInSortFeature) target;
 				// The result is delivered to a callback bound to this feature.
-				checkInFeature.getSuperFragment().launchForResult(new Intent(checkInFeature.getContext(), CheckSortActivity.class), new CheckInSortFeature$1(checkInFeature));
+				checkInFeature.getSuperFragment().startActivityForResult(new Intent(checkInFeature.getContext(), CheckSortActivity.class), new CheckInSortFeature$1(checkInFeature));
 				return;
 			case 3:
 				IconColorFeature.onViewClick((IconColorFeature) target, v);
@@ -116,7 +116,7 @@ public final class WidgetClickListener implements View.OnClickListener {
 				expressIntent.putExtra("_system_widget_id", expressFeature.getSuperFragment().systemWidgetId);
 				expressIntent.putExtra("_widget_serial_id", expressFeature.getSuperFragment().widgetSerialId);
 				// The action code 6 selects the handler used inside FeatureResultCallback.
-				expressFeature.getSuperFragment().launchForResult(expressIntent, new FeatureResultCallback(6, expressFeature));
+				expressFeature.getSuperFragment().startActivityForResult(expressIntent, new FeatureResultCallback(6, expressFeature));
 				return;
 			case 6:
 				ChooseGifFeature.onViewClick((ChooseGifFeature) target, v);
@@ -146,8 +146,8 @@ public final class WidgetClickListener implements View.OnClickListener {
 				final MusicPermissionFeature permissionFeature = (MusicPermissionFeature) target;
 				new CommAlertDialog(permissionFeature.getContext(), false).setTitle(R.string.submit_notify_permissions)
 						.setMessage(R.string.submit_notify_permissions_tip).setCancelable(true)
-						.setCanceledOnTouchOutside(true).setFirstBtn(R.string.cancel, new DialogClickAction(2))
-						.setSecondlyBtn(R.string.go_to_open, new FeatureDialogAction(9, permissionFeature)).show();
+						.setCanceledOnTouchOutside(true).setFirstBtn(R.string.cancel, new DismissAction(2))
+						.setSecondlyBtn(R.string.go_to_open, new SwitchCallback(9, permissionFeature)).show();
 				return;
 			case 15:
 				RssSubFeature.onViewClick((RssSubFeature) target, v);
@@ -178,7 +178,7 @@ public final class WidgetClickListener implements View.OnClickListener {
 			case 20:
 				final QuickAppLaunchAppFeature quickLaunchFeature = (QuickAppLaunchAppFeature) target;
 				final Intent appListIntent = new Intent(quickLaunchFeature.getContext(), AppListActivity.class);
-				quickLaunchFeature.getSuperFragment().launchForResult(appListIntent, new FeatureResultHandler(5, quickLaunchFeature));
+				quickLaunchFeature.getSuperFragment().startActivityForResult(appListIntent, new FeatureResultCallback(5, quickLaunchFeature));
 				return;
 			case 21:
 				HitokotoTypeFeature.onViewClick((HitokotoTypeFeature) target);
@@ -224,7 +224,7 @@ public final class WidgetClickListener implements View.OnClickListener {
 				final DwServerFeature dwServerFeature = (DwServerFeature) target;
 				final Intent cityIntent = new Intent(dwServerFeature.getContext(), WeatherCityActivity.class);
 				// The same callback type as the express sort case, selected here by code 9.
-				dwServerFeature.getSuperFragment().launchForResult(cityIntent, new FeatureResultCallback(9, dwServerFeature));
+				dwServerFeature.getSuperFragment().startActivityForResult(cityIntent, new FeatureResultCallback(9, dwServerFeature));
 				return;
 			// Besides 29, this also catches every unexpected code.
 			default:

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an ActionCallback is handed. */
+public final class ActionPayload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface WidgetFeature {
+    void onStyleChange(WidgetStyle style);
+}
