@@ -1,0 +1,5 @@
+package com.raccoon.comm.widget.global.app.bean;
+
+public class RemoteConfig {
+    public String notice;
+}

@@ -1,0 +1,37 @@
+package com.raccoon.widget.check.in.activity;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import com.raccoon.widget.check.in.data.db.CheckInDatabase;
+import com.raccoon.widget.check.in.data.db.entities.CheckInItem;
+import com.xxxlin.core.activity.BaseActivity;
+
+import unnamed.*;
+
+// The check-ins, each a row that deletes it.
+public class CheckInManagerActivity extends BaseActivity {
+    public CheckInDatabase db;
+    public LinearLayout list;
+
+    @Override
+    protected void onCreate(Bundle b) {
+        super.onCreate(b);
+        db = CheckInDatabase.get(this);
+        list = new LinearLayout(this);
+        list.setOrientation(LinearLayout.VERTICAL);
+        setContentView(list);
+        refresh();
+    }
+
+    public void refresh() {
+        list.removeAllViews();
+        try (Cursor c = db.getDatabase().rawQuery("select guid, name from check_in_item", null)) {
+            while (c.moveToNext()) {
+                CheckInItem item = new CheckInItem(c.getString(0), c.getString(1));
+                list.addView(EditDialogs.row(this, "删除 " + item.name, new ClickDispatcher(20, this, item)));
+            }
+        }
+    }
+}

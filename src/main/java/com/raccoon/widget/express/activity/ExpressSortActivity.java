@@ -1,0 +1,6 @@
+package com.raccoon.widget.express.activity;
+
+import android.app.Activity;
+
+public class ExpressSortActivity extends Activity {
+}

@@ -1,0 +1,10 @@
+package com.raccoon.widget.express.feature;
+
+import unnamed.RowFeature;
+import unnamed.StyleFeatureHost;
+
+public class ExpressSortFeature extends RowFeature {
+    public ExpressSortFeature(StyleFeatureHost host) {
+        super(host, "快递排序", 5, null);
+    }
+}

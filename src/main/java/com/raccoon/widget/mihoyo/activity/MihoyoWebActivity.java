@@ -1,0 +1,20 @@
+package com.raccoon.widget.mihoyo.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import unnamed.RowFeature;
+import unnamed.WidgetClickListener;
+
+public class MihoyoWebActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(RowFeature.text(this, "关闭", new WidgetClickListener(9, this)));
+    }
+
+    public static void onViewClick(MihoyoWebActivity activity, View view) {
+        activity.finish();
+    }
+}

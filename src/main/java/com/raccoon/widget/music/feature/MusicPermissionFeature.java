@@ -1,0 +1,10 @@
+package com.raccoon.widget.music.feature;
+
+import unnamed.RowFeature;
+import unnamed.StyleFeatureHost;
+
+public class MusicPermissionFeature extends RowFeature {
+    public MusicPermissionFeature(StyleFeatureHost host) {
+        super(host, "通知权限", 14, null);
+    }
+}

@@ -1,0 +1,10 @@
+package com.raccoon.widget.news.feature;
+
+import unnamed.RowFeature;
+import unnamed.StyleFeatureHost;
+
+public class RssSubFeature extends RowFeature {
+    public RssSubFeature(StyleFeatureHost host) {
+        super(host, "RSS地址", 15, "rss_url");
+    }
+}

@@ -1,0 +1,10 @@
+package com.raccoon.widget.time.feature;
+
+import unnamed.RowFeature;
+import unnamed.StyleFeatureHost;
+
+public class TimeFormatFeature extends RowFeature {
+    public TimeFormatFeature(StyleFeatureHost host) {
+        super(host, "显示规则", 25, null);
+    }
+}

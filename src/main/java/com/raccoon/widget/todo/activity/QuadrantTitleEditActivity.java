@@ -1,0 +1,18 @@
+package com.raccoon.widget.todo.activity;
+
+import android.os.Bundle;
+
+import com.xxxlin.core.activity.BaseActivity;
+
+import unnamed.RowFeature;
+import unnamed.WidgetClickListener;
+
+public class QuadrantTitleEditActivity extends BaseActivity {
+    public static int flags;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(RowFeature.text(this, "关闭", new WidgetClickListener(26, this)));
+    }
+}

@@ -1,0 +1,10 @@
+package com.raccoon.widget.usage.stats.feature;
+
+import unnamed.RowFeature;
+import unnamed.StyleFeatureHost;
+
+public class AppUsageStatsTextFormatFeature extends RowFeature {
+    public AppUsageStatsTextFormatFeature(StyleFeatureHost host) {
+        super(host, "显示规则", 27, null);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AppListSource {
+    void loadAppList(Emitter emitter);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EmitterSource {
+    void subscribe(ResultEmitter emitter);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.raccoon.comm.widget.global.feature.CommMiuiBgPictureFeature;
+
+public class MiuiPictureResultListener extends PictureResultListener {
+    public MiuiPictureResultListener(CommMiuiBgPictureFeature f) {
+        super(f);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PermissionRequestHost {
+    void requestAgain(PermissionItem item);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProfileObserver {
+    void onProfileUpdated(UserProfile profile);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback {
+    void onToast(boolean ok, String msg);
+}

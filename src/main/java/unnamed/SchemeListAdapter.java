@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SchemeListAdapter {
+    public interface OnChildClickListener {
+        void onSchemeItemClick(int groupPosition, int childPosition);
+    }
+}

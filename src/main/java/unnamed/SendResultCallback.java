@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SendResultCallback {
+    void callback(boolean ok);
+}

@@ -1,0 +1,49 @@
+// Stand-in for Room's RoomDatabase (AAR only): one SQLite file, its own open helper (Ͳ) and tracker (ͳ); no thread check (Ͱ) or invalidation.
+package androidx.room;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import unnamed.*;
+
+public abstract class RoomDatabase {
+    public final RoomDatabase Ͳ = this, ͳ = this;
+    public final Context context;
+    final SQLiteDatabase db;
+
+    protected RoomDatabase(Context context, String name, String... tables) {
+        this.context = context;
+        db = context.openOrCreateDatabase(name, 0, null);
+        for (String t : tables) {
+            db.execSQL("create table if not exists " + t);
+        }
+    }
+
+    public void Ͱ() {
+    }
+
+    public SqliteDatabase ԙ() {
+        return new SqliteDatabase(db);
+    }
+
+    public void ͳ(SqliteDatabase d) {
+    }
+
+    public void Ϣ() {
+        db.endTransaction();
+    }
+
+    public SQLiteDatabase getDatabase() {
+        return db;
+    }
+
+    public void runInTransaction(Runnable body) {
+        new SwitchCallback(1, this).apply(null);
+        try {
+            body.run();
+            db.setTransactionSuccessful();
+        } finally {
+            new TaskDispatcher(0, this).apply(null);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for PermissionX's request builder (AAR only): the rationale dialog's two buttons.
+package com.permissionx.guolindev.request;
+
+import android.view.View;
+
+import unnamed.*;
+
+public class PermissionBuilder {
+    public static void Ͳ(PermissionRequestHost host, PermissionItem item, View view) {
+        item.dialog.dismiss();
+        host.requestAgain(item);
+    }
+
+    public static void Ͱ(PermissionRationaleHost host, PermissionItem item, View view) {
+        item.dialog.dismiss();
+        host.giveUp(item);
+    }
+}
