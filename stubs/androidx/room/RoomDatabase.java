@@ -7,43 +7,43 @@ import android.database.sqlite.SQLiteDatabase;
 import unnamed.*;
 
 public abstract class RoomDatabase {
-    public final RoomDatabase Ͳ = this, ͳ = this;
-    public final Context context;
-    final SQLiteDatabase db;
+	public final RoomDatabase Ͳ = this, ͳ = this;
+	public final Context context;
+	final SQLiteDatabase db;
 
-    protected RoomDatabase(Context context, String name, String... tables) {
-        this.context = context;
-        db = context.openOrCreateDatabase(name, 0, null);
-        for (String t : tables) {
-            db.execSQL("create table if not exists " + t);
-        }
-    }
+	protected RoomDatabase(Context context, String name, String... tables) {
+		this.context = context;
+		db = context.openOrCreateDatabase(name, 0, null);
+		for (String t : tables) {
+			db.execSQL("create table if not exists " + t);
+		}
+	}
 
-    public void Ͱ() {
-    }
+	public void Ͱ() {
+	}
 
-    public SqliteDatabase ԙ() {
-        return new SqliteDatabase(db);
-    }
+	public SqliteDatabase ԙ() {
+		return new SqliteDatabase(db);
+	}
 
-    public void ͳ(SqliteDatabase d) {
-    }
+	public void ͳ(SqliteDatabase d) {
+	}
 
-    public void Ϣ() {
-        db.endTransaction();
-    }
+	public void Ϣ() {
+		db.endTransaction();
+	}
 
-    public SQLiteDatabase getDatabase() {
-        return db;
-    }
+	public SQLiteDatabase getDatabase() {
+		return db;
+	}
 
-    public void runInTransaction(Runnable body) {
-        new SwitchCallback(1, this).apply(null);
-        try {
-            body.run();
-            db.setTransactionSuccessful();
-        } finally {
-            new TaskDispatcher(0, this).apply(null);
-        }
-    }
+	public void runInTransaction(Runnable body) {
+		new SwitchCallback(1, this).apply(null);
+		try {
+			body.run();
+			db.setTransactionSuccessful();
+		} finally {
+			new TaskDispatcher(0, this).apply(null);
+		}
+	}
 }

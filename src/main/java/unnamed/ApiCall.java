@@ -1,15 +1,15 @@
 package unnamed;
 
 public interface ApiCall<T> extends Cloneable {
-    void enqueue(ApiCallback<T> callback);
+	void enqueue(ApiCallback<T> callback);
 
-    ApiResponse<T> execute() throws java.io.IOException;
+	ApiResponse<T> execute() throws java.io.IOException;
 
-    void cancel();
+	void cancel();
 
-    boolean isCanceled();
+	boolean isCanceled();
 
-    ApiCall<T> clone();
+	ApiCall<T> clone();
 
-    okhttp3.Request request();
+	okhttp3.Request request();
 }

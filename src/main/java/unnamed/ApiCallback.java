@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ApiCallback<T> {
-    void onResponse(ApiCall<T> call, ApiResponse<T> response);
+	void onResponse(ApiCall<T> call, ApiResponse<T> response);
 
-    void onFailure(ApiCall<T> call, Throwable t);
+	void onFailure(ApiCall<T> call, Throwable t);
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ApiResponse<T> {
-    public final T body;
+	public final T body;
 
-    public ApiResponse(T body) {
-        this.body = body;
-    }
+	public ApiResponse(T body) {
+		this.body = body;
+	}
 }

@@ -3,9 +3,9 @@ package unnamed;
 import android.app.Application;
 
 public final class AppContext {
-    public static Application app;
+	public static Application app;
 
-    public static Application get() {
-        return app;
-    }
+	public static Application get() {
+		return app;
+	}
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface AppListSource {
-    void loadAppList(Emitter emitter);
+	void loadAppList(Emitter emitter);
 }

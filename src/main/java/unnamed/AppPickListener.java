@@ -8,23 +8,23 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 
 /** Confirms an app pick (type 2 only). */
 public final class AppPickListener implements CommAlertDialog.OnBtnClickListener {
-    private final Context context;
-    private final AppListActivity.AppItem item;
+	private final Context context;
+	private final AppListActivity.AppItem item;
 
-    public AppPickListener(int type, Context context, AppListActivity.AppItem item) {
-        this.context = context;
-        this.item = item;
-    }
+	public AppPickListener(int type, Context context, AppListActivity.AppItem item) {
+		this.context = context;
+		this.item = item;
+	}
 
-    @Override
-    public void onClick(CommAlertDialog dialog, View view) {
-        dialog.dismiss();
-        pick((Activity) context, item.packageName);
-    }
+	@Override
+	public void onClick(CommAlertDialog dialog, View view) {
+		dialog.dismiss();
+		pick((Activity) context, item.packageName);
+	}
 
-    /** Finishes with RESULT_OK and the value as extra "result". */
-    public static void pick(Activity activity, CharSequence value) {
-        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("result", value.toString()));
-        activity.finish();
-    }
+	/** Finishes with RESULT_OK and the value as extra "result". */
+	public static void pick(Activity activity, CharSequence value) {
+		activity.setResult(Activity.RESULT_OK, new Intent().putExtra("result", value.toString()));
+		activity.finish();
+	}
 }

@@ -8,24 +8,24 @@ import java.util.ArrayList;
 
 /** The launcher apps; the picked app's package goes to the listener. */
 public final class AppPickerDialog extends Dialog {
-    private final ArrayList<ResolveInfo> apps;
-    private final ItemSelectListener listener;
+	private final ArrayList<ResolveInfo> apps;
+	private final ItemSelectListener listener;
 
-    public AppPickerDialog(Context context, ItemSelectListener listener) {
-        super(context);
-        this.listener = listener;
-        apps = LauncherAppLoader.load(context);
-        ArrayList<CharSequence> labels = new ArrayList<>();
-        for (ResolveInfo app : apps) {
-            labels.add(app.loadLabel(context.getPackageManager()));
-        }
-        ListView list = new ListView(context);
-        new ItemAdapter(list, labels, (v, n, label) -> new SwitchCallback(15, this).onListItemSelected(n, label.toString()));
-        setContentView(list);
-    }
+	public AppPickerDialog(Context context, ItemSelectListener listener) {
+		super(context);
+		this.listener = listener;
+		apps = LauncherAppLoader.load(context);
+		ArrayList<CharSequence> labels = new ArrayList<>();
+		for (ResolveInfo app : apps) {
+			labels.add(app.loadLabel(context.getPackageManager()));
+		}
+		ListView list = new ListView(context);
+		new ItemAdapter(list, labels, (v, n, label) -> new SwitchCallback(15, this).onListItemSelected(n, label.toString()));
+		setContentView(list);
+	}
 
-    public static void onItemSelected(AppPickerDialog picker, int n) {
-        picker.listener.onListItemSelected(n, picker.apps.get(n).activityInfo.packageName);
-        picker.dismiss();
-    }
+	public static void onItemSelected(AppPickerDialog picker, int n) {
+		picker.listener.onListItemSelected(n, picker.apps.get(n).activityInfo.packageName);
+		picker.dismiss();
+	}
 }

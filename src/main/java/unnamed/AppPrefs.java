@@ -3,17 +3,17 @@ package unnamed;
 import android.content.SharedPreferences;
 
 public final class AppPrefs {
-    public static final AppPrefs store = new AppPrefs();
+	public static final AppPrefs store = new AppPrefs();
 
-    private SharedPreferences prefs() {
-        return AppContext.get().getSharedPreferences("app", 0);
-    }
+	private SharedPreferences prefs() {
+		return AppContext.get().getSharedPreferences("app", 0);
+	}
 
-    public void putLong(String key, long value) {
-        prefs().edit().putLong(key, value).apply();
-    }
+	public void putLong(String key, long value) {
+		prefs().edit().putLong(key, value).apply();
+	}
 
-    public boolean contains(String key) {
-        return prefs().contains(key);
-    }
+	public boolean contains(String key) {
+		return prefs().contains(key);
+	}
 }

@@ -1,47 +1,46 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.view.View;
 
 /** One setting row of a widget's design screen. */
 public abstract class BaseStyleFeature implements WidgetFeature {
-    private final StyleFeatureHost host;
+	private final StyleFeatureHost host;
 
-    public BaseStyleFeature(StyleFeatureHost host) {
-        this.host = host;
-    }
+	public BaseStyleFeature(StyleFeatureHost host) {
+		this.host = host;
+	}
 
-    /** Builds the row and wires its clicks. */
-    public abstract View onCreateView(Context context);
+	/** Builds the row and wires its clicks. */
+	public abstract View onCreateView(Context context);
 
-    public Context getContext() {
-        return host.getContext();
-    }
+	public Context getContext() {
+		return host.getContext();
+	}
 
-    public StyleFeatureHost getSuperFragment() {
-        return host;
-    }
+	public StyleFeatureHost getSuperFragment() {
+		return host;
+	}
 
-    public WidgetConfigStore getStore() {
-        return host.store;
-    }
+	public WidgetConfigStore getStore() {
+		return host.store;
+	}
 
-    public void notifyStyle() {
-        host.notifyStyle();
-    }
+	public void notifyStyle() {
+		host.notifyStyle();
+	}
 
-    public void notifyStyle(String key, Object value) {
-        host.store.put(key, value);
-        notifyStyle();
-    }
+	public void notifyStyle(String key, Object value) {
+		host.store.put(key, value);
+		notifyStyle();
+	}
 
-    @Override
-    public void onStyleChange(WidgetStyle style) {
-    }
+	@Override
+	public void onStyleChange(WidgetStyle style) {
+	}
 
-    /** An activity started for this feature came back with RESULT_OK. */
-    public void onResult(Intent data) {
-        notifyStyle();
-    }
+	/** An activity started for this feature came back with RESULT_OK. */
+	public void onResult(Intent data) {
+		notifyStyle();
+	}
 }

@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 
 /** Keeps nothing: get() makes a bitmap, put() frees one. */
 public class BitmapReusePool {
-    public Bitmap get(int width, int height, Bitmap.Config config) {
-        return Bitmap.createBitmap(width, height, config);
-    }
+	public Bitmap get(int width, int height, Bitmap.Config config) {
+		return Bitmap.createBitmap(width, height, config);
+	}
 
-    public void put(Bitmap b) {
-        b.recycle();
-    }
+	public void put(Bitmap b) {
+		b.recycle();
+	}
 }

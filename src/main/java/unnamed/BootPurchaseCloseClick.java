@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BootPurchaseCloseClick extends BootPurchaseOkClick {
-    public BootPurchaseCloseClick(BootPurchaseDialog dialog, Runnable action) {
-        super(dialog, action);
-    }
+	public BootPurchaseCloseClick(BootPurchaseDialog dialog, Runnable action) {
+		super(dialog, action);
+	}
 }

@@ -3,5 +3,5 @@ package unnamed;
 import java.nio.charset.*;
 
 public class CacheKeys {
-    public static final Charset CHARSET = StandardCharsets.UTF_8;
+	public static final Charset CHARSET = StandardCharsets.UTF_8;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CameraExecutors {
-    public static java.util.concurrent.Executor directExecutor() {
-        return Runnable::run;
-    }
+	public static java.util.concurrent.Executor directExecutor() {
+		return Runnable::run;
+	}
 }

@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.content.Context;
 
 public class ConfirmDialog {
-    public interface OnConfirmListener {
-        void onDialogConfirm(ConfirmDialog dialog);
-    }
+	public interface OnConfirmListener {
+		void onDialogConfirm(ConfirmDialog dialog);
+	}
 
-    public final Dialog dialog;
-    public OnConfirmListener confirmListener;
+	public final Dialog dialog;
+	public OnConfirmListener confirmListener;
 
-    public ConfirmDialog(Context context) {
-        dialog = new Dialog(context);
-    }
+	public ConfirmDialog(Context context) {
+		dialog = new Dialog(context);
+	}
 }

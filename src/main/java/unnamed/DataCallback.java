@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface DataCallback {
-    void onData(Object data);
+	void onData(Object data);
 }

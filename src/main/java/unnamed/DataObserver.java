@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface DataObserver {
-    void onAccountOrStyleChanged(Object value);
+	void onAccountOrStyleChanged(Object value);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class DisplayUtils {
-    public static float dpToPx(Context context, float dp) {
-        return dp * context.getResources().getDisplayMetrics().density;
-    }
+	public static float dpToPx(Context context, float dp) {
+		return dp * context.getResources().getDisplayMetrics().density;
+	}
 }

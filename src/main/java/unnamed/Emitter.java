@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Emitter {
-    void onNext(Object value);
+	void onNext(Object value);
 }

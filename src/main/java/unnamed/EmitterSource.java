@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface EmitterSource {
-    void subscribe(ResultEmitter emitter);
+	void subscribe(ResultEmitter emitter);
 }

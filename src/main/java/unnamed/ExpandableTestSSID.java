@@ -3,15 +3,15 @@ package unnamed;
 import java.util.stream.*;
 
 public class ExpandableTestSSID extends ExpandableTestConnect {
-    public static final class Group extends ExpandableAdapter.Group<SsidTestData.Entry> {
-        Group(String[] row) {
-            super(row, SsidTestData.Entry::new);
-        }
-    }
+	public static final class Group extends ExpandableAdapter.Group<SsidTestData.Entry> {
+		Group(String[] row) {
+			super(row, SsidTestData.Entry::new);
+		}
+	}
 
-    {
-        groups = Stream.of(SsidTestData.GROUPS).map(Group::new).collect(Collectors.toList());
-        // Not 22: TaskDispatcher's default (SSID) branch.
-        type = 23;
-    }
+	{
+		groups = Stream.of(SsidTestData.GROUPS).map(Group::new).collect(Collectors.toList());
+		// Not 22: TaskDispatcher's default (SSID) branch.
+		type = 23;
+	}
 }

@@ -3,14 +3,14 @@ package unnamed;
 import com.raccoon.comm.widget.global.feature.CommColorFeature;
 
 public class FeatureColorListener implements ColorPickerDialog.OnColorSelectedListener {
-    private final CommColorFeature feature;
+	private final CommColorFeature feature;
 
-    public FeatureColorListener(CommColorFeature feature, int kind) {
-        this.feature = feature;
-    }
+	public FeatureColorListener(CommColorFeature feature, int kind) {
+		this.feature = feature;
+	}
 
-    @Override
-    public void onBgColorSelected(int color) {
-        feature.setBgColor(color);
-    }
+	@Override
+	public void onBgColorSelected(int color) {
+		feature.setBgColor(color);
+	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class FileNames {
-    public static String newName() {
-        return System.currentTimeMillis() + ".jpg";
-    }
+	public static String newName() {
+		return System.currentTimeMillis() + ".jpg";
+	}
 }

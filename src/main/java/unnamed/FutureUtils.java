@@ -2,22 +2,21 @@ package unnamed;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
+import java.util.concurrent.*;
 
 public final class FutureUtils {
-    public static <V> void propagate(boolean cancel, ListenableFuture<V> src, Completer<V> c, Executor e) {
-        if (cancel) {
-            c.addCancellationListener(() -> src.cancel(true), e);
-        }
-        src.addListener(() -> {
-            try {
-                c.set(src.get());
-            } catch (ExecutionException x) {
-                c.setException(x.getCause());
-            } catch (Exception x) {
-                c.setCancelled();
-            }
-        }, e);
-    }
+	public static <V> void propagate(boolean cancel, ListenableFuture<V> src, Completer<V> c, Executor e) {
+		if (cancel) {
+			c.addCancellationListener(() -> src.cancel(true), e);
+		}
+		src.addListener(() -> {
+			try {
+				c.set(src.get());
+			} catch (ExecutionException x) {
+				c.setException(x.getCause());
+			} catch (Exception x) {
+				c.setCancelled();
+			}
+		}, e);
+	}
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** An app recommended on the home page. */
 public final class HomeAppBean {
-    public final String name;
-    public final String packageName;
+	public final String name;
+	public final String packageName;
 
-    public HomeAppBean(String name, String packageName) {
-        this.name = name;
-        this.packageName = packageName;
-    }
+	public HomeAppBean(String name, String packageName) {
+		this.name = name;
+		this.packageName = packageName;
+	}
 }

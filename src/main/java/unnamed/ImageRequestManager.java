@@ -3,5 +3,5 @@ package unnamed;
 import java.io.File;
 
 public interface ImageRequestManager {
-    ImageRequest load(File file);
+	ImageRequest load(File file);
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 
 public class ImageRequestRetriever {
-    public interface Factory {
-        ImageRequestManager build(Glide glide, ImageLoadLifecycle lifecycle, RequestManagerNode treeNode, Context context);
-    }
+	public interface Factory {
+		ImageRequestManager build(Glide glide, ImageLoadLifecycle lifecycle, RequestManagerNode treeNode, Context context);
+	}
 
-    public static ImageRequestManager get(Factory f, Glide g, Context c) {
-        return f.build(g, new ImageLoadLifecycle(), new RequestManagerNode(), c);
-    }
+	public static ImageRequestManager get(Factory f, Glide g, Context c) {
+		return f.build(g, new ImageLoadLifecycle(), new RequestManagerNode(), c);
+	}
 }

@@ -7,21 +7,21 @@ import java.util.List;
 
 /** A column of section titles right of the list, set as the activity's view; a tap reports the section. */
 public final class IndexBar extends LinearLayout {
-    public interface OnIndexChangedListener {
-        void onIndexChanged(int position, String s);
-    }
+	public interface OnIndexChangedListener {
+		void onIndexChanged(int position, String s);
+	}
 
-    public IndexBar(Activity activity, View list, List<?> sections, OnIndexChangedListener l) {
-        super(activity);
-        setOrientation(VERTICAL);
-        for (int i = 0; i < sections.size(); i++) {
-            int n = i;
-            String s = sections.get(i).toString();
-            addView(UiUtils.row(activity, s, v -> l.onIndexChanged(n, s)));
-        }
-        LinearLayout root = new LinearLayout(activity);
-        root.addView(list, new LayoutParams(0, -1, 1));
-        root.addView(this);
-        activity.setContentView(root);
-    }
+	public IndexBar(Activity activity, View list, List<?> sections, OnIndexChangedListener l) {
+		super(activity);
+		setOrientation(VERTICAL);
+		for (int i = 0; i < sections.size(); i++) {
+			int n = i;
+			String s = sections.get(i).toString();
+			addView(UiUtils.row(activity, s, v -> l.onIndexChanged(n, s)));
+		}
+		LinearLayout root = new LinearLayout(activity);
+		root.addView(list, new LayoutParams(0, -1, 1));
+		root.addView(this);
+		activity.setContentView(root);
+	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class InputBuffer extends java.io.BufferedInputStream {
-    public InputBuffer(java.io.InputStream in, int size) {
-        super(in, size);
-    }
+	public InputBuffer(java.io.InputStream in, int size) {
+		super(in, size);
+	}
 }

@@ -6,13 +6,13 @@ import java.util.List;
 
 /** The items' text in a list or grid; keeps the given list. */
 public class ItemAdapter extends ArrayAdapter<Object> {
-    public interface OnItemClickListener {
-        void onItemClick(View view, int position, Object item);
-    }
+	public interface OnItemClickListener {
+		void onItemClick(View view, int position, Object item);
+	}
 
-    public ItemAdapter(AbsListView view, List items, OnItemClickListener l) {
-        super(view.getContext(), android.R.layout.simple_list_item_1, items);
-        view.setAdapter(this);
-        view.setOnItemClickListener((p, v, n, id) -> l.onItemClick(v, n, getItem(n)));
-    }
+	public ItemAdapter(AbsListView view, List items, OnItemClickListener l) {
+		super(view.getContext(), android.R.layout.simple_list_item_1, items);
+		view.setAdapter(this);
+		view.setOnItemClickListener((p, v, n, id) -> l.onItemClick(v, n, getItem(n)));
+	}
 }

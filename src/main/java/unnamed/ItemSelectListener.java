@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ItemSelectListener {
-    void onListItemSelected(int position, String item);
+	void onListItemSelected(int position, String item);
 }

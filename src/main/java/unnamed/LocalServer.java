@@ -1,7 +1,6 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.*;
 import android.text.TextUtils;
 
 import com.example.raccoon.dialogwidget.R;
@@ -13,30 +12,30 @@ import org.json.JSONObject;
 
 /** Local stand-in for the app's server: config from res/raw, submits kept in preferences. */
 public final class LocalServer {
-    public static void loadConfig(Context context, DataCallback callback) {
-        try (InputStream in = context.getResources().openRawResource(R.raw.remote_config)) {
-            RemoteConfig config = new RemoteConfig();
-            config.notice = new JSONObject(new String(in.readAllBytes(), "UTF-8")).getString("notice");
-            callback.onData(config);
-        } catch (Exception e) {
-            AppLog.e("config error:" + e);
-        }
-    }
+	public static void loadConfig(Context context, DataCallback callback) {
+		try (InputStream in = context.getResources().openRawResource(R.raw.remote_config)) {
+			RemoteConfig config = new RemoteConfig();
+			config.notice = new JSONObject(new String(in.readAllBytes(), "UTF-8")).getString("notice");
+			callback.onData(config);
+		} catch (Exception e) {
+			AppLog.e("config error:" + e);
+		}
+	}
 
-    public static void submit(Context context, String text, ResultCallback callback) {
-        if (TextUtils.isEmpty(text)) {
-            callback.onToast(false, "内容不能为空");
-            return;
-        }
-        prefs(context).edit().putString("sent", sent(context) + text + "\n").apply();
-        callback.onToast(true, "提交成功");
-    }
+	public static void submit(Context context, String text, ResultCallback callback) {
+		if (TextUtils.isEmpty(text)) {
+			callback.onToast(false, "内容不能为空");
+			return;
+		}
+		prefs(context).edit().putString("sent", sent(context) + text + "\n").apply();
+		callback.onToast(true, "提交成功");
+	}
 
-    public static String sent(Context context) {
-        return prefs(context).getString("sent", "");
-    }
+	public static String sent(Context context) {
+		return prefs(context).getString("sent", "");
+	}
 
-    private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("server", Context.MODE_PRIVATE);
-    }
+	private static SharedPreferences prefs(Context context) {
+		return context.getSharedPreferences("server", Context.MODE_PRIVATE);
+	}
 }

@@ -6,7 +6,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
 public final class MainThreadScheduler {
-    public static Scheduler get() {
-        return Schedulers.from(new Handler(Looper.getMainLooper())::post);
-    }
+	public static Scheduler get() {
+		return Schedulers.from(new Handler(Looper.getMainLooper())::post);
+	}
 }

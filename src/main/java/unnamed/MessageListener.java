@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface MessageListener {
-    void onMessage(int id, SocketMessage message);
+	void onMessage(int id, SocketMessage message);
 
-    void onError(Exception e);
+	void onError(Exception e);
 }

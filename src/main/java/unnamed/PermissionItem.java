@@ -3,10 +3,10 @@ package unnamed;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 
 public class PermissionItem {
-    public final String permission;
-    public CommAlertDialog dialog;
+	public final String permission;
+	public CommAlertDialog dialog;
 
-    public PermissionItem(String permission) {
-        this.permission = permission;
-    }
+	public PermissionItem(String permission) {
+		this.permission = permission;
+	}
 }

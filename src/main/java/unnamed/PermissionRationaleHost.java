@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface PermissionRationaleHost {
-    void giveUp(PermissionItem item);
+	void giveUp(PermissionItem item);
 }

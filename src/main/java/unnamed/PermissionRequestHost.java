@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface PermissionRequestHost {
-    void requestAgain(PermissionItem item);
+	void requestAgain(PermissionItem item);
 }

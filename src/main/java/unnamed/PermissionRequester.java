@@ -9,44 +9,44 @@ import java.util.ArrayList;
 
 /** A view-less fragment that asks Android for one permission and reports to the callback. */
 public class PermissionRequester extends Fragment implements PermissionRequestHost, PermissionRationaleHost {
-    PermissionCallback callback;
+	PermissionCallback callback;
 
-    public static void request(Activity a, String permission, PermissionCallback callback) {
-        PermissionRequester r = new PermissionRequester();
-        r.callback = callback;
-        a.getFragmentManager().beginTransaction().add(r, "permission").commitNow();
-        r.requestAgain(new PermissionItem(permission));
-    }
+	public static void request(Activity a, String permission, PermissionCallback callback) {
+		PermissionRequester r = new PermissionRequester();
+		r.callback = callback;
+		a.getFragmentManager().beginTransaction().add(r, "permission").commitNow();
+		r.requestAgain(new PermissionItem(permission));
+	}
 
-    public void requestAgain(PermissionItem item) {
-        if (getContext().checkSelfPermission(item.permission) == 0) {
-            report(true, item);
-        } else {
-            requestPermissions(new String[]{item.permission}, 1);
-        }
-    }
+	public void requestAgain(PermissionItem item) {
+		if (getContext().checkSelfPermission(item.permission) == 0) {
+			report(true, item);
+		} else {
+			requestPermissions(new String[]{item.permission}, 1);
+		}
+	}
 
-    public void onRequestPermissionsResult(int code, String[] permissions, int[] results) {
-        PermissionItem item = new PermissionItem(permissions[0]);
-        if (results[0] == 0 || !shouldShowRequestPermissionRationale(item.permission)) {
-            report(results[0] == 0, item);
-            return;
-        }
-        CommAlertDialog d = new CommAlertDialog(getContext(), false).setMessage("需要权限 " + item.permission)
-                .setFirstBtn(R.string.cancel, null).setSecondlyBtn(R.string.go_to_open, null).show();
-        d.firstBtn.setOnClickListener(new ClickDispatcher(11, this, item));
-        d.secondlyBtn.setOnClickListener(new ClickDispatcher(10, this, item));
-        item.dialog = d;
-    }
+	public void onRequestPermissionsResult(int code, String[] permissions, int[] results) {
+		PermissionItem item = new PermissionItem(permissions[0]);
+		if (results[0] == 0 || !shouldShowRequestPermissionRationale(item.permission)) {
+			report(results[0] == 0, item);
+			return;
+		}
+		CommAlertDialog d = new CommAlertDialog(getContext(), false).setMessage("需要权限 " + item.permission)
+				.setFirstBtn(R.string.cancel, null).setSecondlyBtn(R.string.go_to_open, null).show();
+		d.firstBtn.setOnClickListener(new ClickDispatcher(11, this, item));
+		d.secondlyBtn.setOnClickListener(new ClickDispatcher(10, this, item));
+		item.dialog = d;
+	}
 
-    public void giveUp(PermissionItem item) {
-        report(false, item);
-    }
+	public void giveUp(PermissionItem item) {
+		report(false, item);
+	}
 
-    void report(boolean granted, PermissionItem item) {
-        ArrayList<String> asked = new ArrayList<>();
-        asked.add(item.permission);
-        getFragmentManager().beginTransaction().remove(this).commitNow();
-        callback.onPermissionResult(granted, asked, granted ? asked : new ArrayList<>());
-    }
+	void report(boolean granted, PermissionItem item) {
+		ArrayList<String> asked = new ArrayList<>();
+		asked.add(item.permission);
+		getFragmentManager().beginTransaction().remove(this).commitNow();
+		callback.onPermissionResult(granted, asked, granted ? asked : new ArrayList<>());
+	}
 }

@@ -8,17 +8,17 @@ import java.io.File;
 
 /** The preview's delete button. */
 public class PictureDialogAction implements CommAlertDialog.OnBtnClickListener {
-    final BaseStyleFeature feature;
-    final File file;
+	final BaseStyleFeature feature;
+	final File file;
 
-    public PictureDialogAction(int type, BaseStyleFeature feature, File file) {
-        this.feature = feature;
-        this.file = file;
-    }
+	public PictureDialogAction(int type, BaseStyleFeature feature, File file) {
+		this.feature = feature;
+		this.file = file;
+	}
 
-    public void onClick(CommAlertDialog d, View v) {
-        file.delete();
-        feature.notifyStyle();
-        d.dismiss();
-    }
+	public void onClick(CommAlertDialog d, View v) {
+		file.delete();
+		feature.notifyStyle();
+		d.dismiss();
+	}
 }

@@ -10,32 +10,32 @@ import java.io.File;
 
 /** Thumbnails; a tap goes to the click listener, else to the preview listener. */
 public class PictureListView extends LinearLayout {
-    public interface OnPictureClickListener {
-        void onMiuiPictureChosen(View view, int n, Object file);
-    }
+	public interface OnPictureClickListener {
+		void onMiuiPictureChosen(View view, int n, Object file);
+	}
 
-    public PicturePreviewListener previewListener;
-    public OnPictureClickListener clickListener;
+	public PicturePreviewListener previewListener;
+	public OnPictureClickListener clickListener;
 
-    public PictureListView(Context c) {
-        super(c);
-    }
+	public PictureListView(Context c) {
+		super(c);
+	}
 
-    public void setPictures(File... files) {
-        removeAllViews();
-        for (int i = 0; i < files.length; i++) {
-            ImageView v = new ImageView(getContext());
-            File f = files[i];
-            int n = i;
-            Glide.ͷ(getContext()).load(f).into(v);
-            v.setOnClickListener(x -> {
-                if (clickListener != null) {
-                    clickListener.onMiuiPictureChosen(x, n, f);
-                } else if (previewListener != null) {
-                    previewListener.showPicturePreview(x, n, f);
-                }
-            });
-            addView(v, 120, 120);
-        }
-    }
+	public void setPictures(File... files) {
+		removeAllViews();
+		for (int i = 0; i < files.length; i++) {
+			ImageView v = new ImageView(getContext());
+			File f = files[i];
+			int n = i;
+			Glide.ͷ(getContext()).load(f).into(v);
+			v.setOnClickListener(x -> {
+				if (clickListener != null) {
+					clickListener.onMiuiPictureChosen(x, n, f);
+				} else if (previewListener != null) {
+					previewListener.showPicturePreview(x, n, f);
+				}
+			});
+			addView(v, 120, 120);
+		}
+	}
 }

@@ -3,5 +3,5 @@ package unnamed;
 import android.view.View;
 
 public interface PicturePreviewListener {
-    void showPicturePreview(View v, int n, Object file);
+	void showPicturePreview(View v, int n, Object file);
 }

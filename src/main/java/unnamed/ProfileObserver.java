@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ProfileObserver {
-    void onProfileUpdated(UserProfile profile);
+	void onProfileUpdated(UserProfile profile);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultCallback {
-    void onToast(boolean ok, String msg);
+	void onToast(boolean ok, String msg);
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface ResultEmitter {
-    default void onNext(Object value) {
-    }
+	default void onNext(Object value) {
+	}
 
-    default void onComplete() {
-    }
+	default void onComplete() {
+	}
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 /** Keeps the last value and hands each new one to its observer. */
 public final class ResultHolder {
-    public Object value;
-    public DataObserver observer;
+	public Object value;
+	public DataObserver observer;
 
-    public void setValue(Object value) {
-        this.value = value;
-        if (observer != null) {
-            observer.onAccountOrStyleChanged(value);
-        }
-    }
+	public void setValue(Object value) {
+		this.value = value;
+		if (observer != null) {
+			observer.onAccountOrStyleChanged(value);
+		}
+	}
 }

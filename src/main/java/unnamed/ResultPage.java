@@ -2,39 +2,34 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 /** A feedback page: submits the typed text and lists what was sent. */
 public class ResultPage extends BaseFragment {
-    public EditText input;
-    public Button submitBtn;
-    public TextView sentTv;
+	public EditText input;
+	public Button submitBtn;
+	public TextView sentTv;
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Context context = getContext();
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        input = new EditText(context);
-        submitBtn = new Button(context);
-        submitBtn.setText("提交");
-        submitBtn.setOnClickListener(v -> LocalServer.submit(context, input.getText().toString(), new TaskDispatcher(0, this)));
-        sentTv = new TextView(context);
-        root.addView(input);
-        root.addView(submitBtn);
-        root.addView(sentTv);
-        reload();
-        return root;
-    }
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		Context context = getContext();
+		LinearLayout root = new LinearLayout(context);
+		root.setOrientation(LinearLayout.VERTICAL);
+		input = new EditText(context);
+		submitBtn = new Button(context);
+		submitBtn.setText("提交");
+		submitBtn.setOnClickListener(v -> LocalServer.submit(context, input.getText().toString(), new TaskDispatcher(0, this)));
+		sentTv = new TextView(context);
+		root.addView(input);
+		root.addView(submitBtn);
+		root.addView(sentTv);
+		reload();
+		return root;
+	}
 
-    public void reload() {
-        input.setText("");
-        sentTv.setText(LocalServer.sent(getContext()));
-    }
+	public void reload() {
+		input.setText("");
+		sentTv.setText(LocalServer.sent(getContext()));
+	}
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface RetrofitCallAdapter {
-    Object adapt(ApiCall<?> call);
+	Object adapt(ApiCall<?> call);
 
-    abstract class Factory {
-        public abstract RetrofitCallAdapter get(java.lang.reflect.Type type, java.lang.annotation.Annotation[] a);
-    }
+	abstract class Factory {
+		public abstract RetrofitCallAdapter get(java.lang.reflect.Type type, java.lang.annotation.Annotation[] a);
+	}
 }

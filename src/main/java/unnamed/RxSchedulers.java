@@ -4,5 +4,5 @@ import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
 public final class RxSchedulers {
-    public static final Scheduler IO = Schedulers.io();
+	public static final Scheduler IO = Schedulers.io();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SchemeListAdapter {
-    public interface OnChildClickListener {
-        void onSchemeItemClick(int groupPosition, int childPosition);
-    }
+	public interface OnChildClickListener {
+		void onSchemeItemClick(int groupPosition, int childPosition);
+	}
 }

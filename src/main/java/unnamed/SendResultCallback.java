@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SendResultCallback {
-    void callback(boolean ok);
+	void callback(boolean ok);
 }

@@ -6,20 +6,20 @@ import java.util.ArrayList;
 
 /** A list adapter over its public items; subclasses build the rows. */
 public abstract class SimpleListAdapter<T> extends BaseAdapter {
-    public final ArrayList<T> items = new ArrayList<>();
+	public final ArrayList<T> items = new ArrayList<>();
 
-    @Override
-    public int getCount() {
-        return items.size();
-    }
+	@Override
+	public int getCount() {
+		return items.size();
+	}
 
-    @Override
-    public Object getItem(int position) {
-        return items.get(position);
-    }
+	@Override
+	public Object getItem(int position) {
+		return items.get(position);
+	}
 
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
 }

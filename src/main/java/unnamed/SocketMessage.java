@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SocketMessage {
-    public final int id;
+	public final int id;
 
-    public SocketMessage(int id) {
-        this.id = id;
-    }
+	public SocketMessage(int id) {
+		this.id = id;
+	}
 }

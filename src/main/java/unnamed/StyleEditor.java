@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface StyleEditor {
-    void resetStyle();
+	void resetStyle();
 }

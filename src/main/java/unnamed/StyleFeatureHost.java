@@ -2,9 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.LinearLayout;
 
 import java.io.File;
@@ -12,64 +10,64 @@ import java.util.HashMap;
 
 /** The design screen's fragment: holds the widget's config and feature rows, and re-renders them. */
 public class StyleFeatureHost extends BaseFragment implements StyleEditor {
-    public int systemWidgetId;
-    public String widgetSerialId;
-    public final WidgetConfigStore store = new WidgetConfigStore();
-    public final ResultHolder style = new ResultHolder();
-    public WidgetFeature[] features;
-    public LinearLayout rows;
-    private final HashMap<Integer, ResultListener> pending = new HashMap<>();
+	public int systemWidgetId;
+	public String widgetSerialId;
+	public final WidgetConfigStore store = new WidgetConfigStore();
+	public final ResultHolder style = new ResultHolder();
+	public WidgetFeature[] features;
+	public LinearLayout rows;
+	private final HashMap<Integer, ResultListener> pending = new HashMap<>();
 
-    public interface ResultListener {
-        void onActivityResult(int resultCode, Intent data);
-    }
+	public interface ResultListener {
+		void onActivityResult(int resultCode, Intent data);
+	}
 
-    public StyleFeatureHost() {
-        style.observer = new SwitchCallback(0, this);
-    }
+	public StyleFeatureHost() {
+		style.observer = new SwitchCallback(0, this);
+	}
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rows = new LinearLayout(getContext());
-        rows.setOrientation(LinearLayout.VERTICAL);
-        return rows;
-    }
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		rows = new LinearLayout(getContext());
+		rows.setOrientation(LinearLayout.VERTICAL);
+		return rows;
+	}
 
-    public void setFeatures(BaseStyleFeature... features) {
-        this.features = features;
-        rows.removeAllViews();
-        for (BaseStyleFeature feature : features) {
-            rows.addView(feature.onCreateView(getContext()));
-        }
-    }
+	public void setFeatures(BaseStyleFeature... features) {
+		this.features = features;
+		rows.removeAllViews();
+		for (BaseStyleFeature feature : features) {
+			rows.addView(feature.onCreateView(getContext()));
+		}
+	}
 
-    public void notifyStyle() {
-        style.setValue(new WidgetStyle(store));
-    }
+	public void notifyStyle() {
+		style.setValue(new WidgetStyle(store));
+	}
 
-    @Override
-    public void resetStyle() {
-        store.values.clear();
-        notifyStyle();
-    }
+	@Override
+	public void resetStyle() {
+		store.values.clear();
+		notifyStyle();
+	}
 
-    public File getWidgetFilesDir() {
-        File dir = new File(getContext().getFilesDir(), "widget_" + widgetSerialId);
-        dir.mkdirs();
-        return dir;
-    }
+	public File getWidgetFilesDir() {
+		File dir = new File(getContext().getFilesDir(), "widget_" + widgetSerialId);
+		dir.mkdirs();
+		return dir;
+	}
 
-    public void startActivityForResult(Intent intent, ResultListener listener) {
-        int requestCode = pending.size() + 1;
-        pending.put(requestCode, listener);
-        startActivityForResult(intent, requestCode);
-    }
+	public void startActivityForResult(Intent intent, ResultListener listener) {
+		int requestCode = pending.size() + 1;
+		pending.put(requestCode, listener);
+		startActivityForResult(intent, requestCode);
+	}
 
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        ResultListener listener = pending.remove(requestCode);
-        if (listener != null) {
-            listener.onActivityResult(resultCode, data);
-        }
-    }
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		ResultListener listener = pending.remove(requestCode);
+		if (listener != null) {
+			listener.onActivityResult(resultCode, data);
+		}
+	}
 }

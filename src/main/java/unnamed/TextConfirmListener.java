@@ -6,17 +6,17 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.comm.widget.global.feature.CommTemplateTextAndDate2Feature;
 
 public final class TextConfirmListener implements CommAlertDialog.OnBtnClickListener {
-    final CommTemplateTextAndDate2Feature feature;
-    final CommAlertDialog dialog;
+	final CommTemplateTextAndDate2Feature feature;
+	final CommAlertDialog dialog;
 
-    public TextConfirmListener(int type, CommTemplateTextAndDate2Feature feature, CommAlertDialog dialog) {
-        this.feature = feature;
-        this.dialog = dialog;
-    }
+	public TextConfirmListener(int type, CommTemplateTextAndDate2Feature feature, CommAlertDialog dialog) {
+		this.feature = feature;
+		this.dialog = dialog;
+	}
 
-    @Override
-    public void onClick(CommAlertDialog d, View v) {
-        dialog.dismiss();
-        feature.notifyStyle("template_t_a_d_text_2", dialog.getEditText().getText().toString());
-    }
+	@Override
+	public void onClick(CommAlertDialog d, View v) {
+		dialog.dismiss();
+		feature.notifyStyle("template_t_a_d_text_2", dialog.getEditText().getText().toString());
+	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class TimeFormatDialogListener extends FormatDialogListener {
-    public TimeFormatDialogListener(BaseStyleFeature feature) {
-        super(feature, "还有%d天过生日");
-    }
+	public TimeFormatDialogListener(BaseStyleFeature feature) {
+		super(feature, "还有%d天过生日");
+	}
 }

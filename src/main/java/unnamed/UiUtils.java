@@ -9,27 +9,27 @@ import android.widget.TextView;
 import java.util.Locale;
 
 public final class UiUtils {
-    public static int getAttrColor(Context context, int attr) {
-        TypedValue value = new TypedValue();
-        context.getTheme().resolveAttribute(attr, value, true);
-        return value.data;
-    }
+	public static int getAttrColor(Context context, int attr) {
+		TypedValue value = new TypedValue();
+		context.getTheme().resolveAttribute(attr, value, true);
+		return value.data;
+	}
 
-    /** The text with its first match of the lower-case query coloured. */
-    public static CharSequence highlight(int color, String text, String query) {
-        SpannableString span = new SpannableString(text);
-        int i = text.toLowerCase(Locale.ROOT).indexOf(query);
-        if (i >= 0 && !query.isEmpty()) {
-            span.setSpan(new ForegroundColorSpan(color), i, i + query.length(), 0);
-        }
-        return span;
-    }
+	/** The text with its first match of the lower-case query coloured. */
+	public static CharSequence highlight(int color, String text, String query) {
+		SpannableString span = new SpannableString(text);
+		int i = text.toLowerCase(Locale.ROOT).indexOf(query);
+		if (i >= 0 && !query.isEmpty()) {
+			span.setSpan(new ForegroundColorSpan(color), i, i + query.length(), 0);
+		}
+		return span;
+	}
 
-    public static TextView row(Context context, CharSequence text, View.OnClickListener l) {
-        TextView view = new TextView(context);
-        view.setText(text);
-        view.setPadding(32, 24, 32, 24);
-        view.setOnClickListener(l);
-        return view;
-    }
+	public static TextView row(Context context, CharSequence text, View.OnClickListener l) {
+		TextView view = new TextView(context);
+		view.setText(text);
+		view.setPadding(32, 24, 32, 24);
+		view.setOnClickListener(l);
+		return view;
+	}
 }

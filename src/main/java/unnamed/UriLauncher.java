@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class UriLauncher {
-    public static void open(Context context, String uri, String toastOnError) {
-        WidgetHelper.openRssLink(context, uri, toastOnError);
-    }
+	public static void open(Context context, String uri, String toastOnError) {
+		WidgetHelper.openRssLink(context, uri, toastOnError);
+	}
 }

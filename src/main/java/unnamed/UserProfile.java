@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class UserProfile {
-    public String nickname;
+	public String nickname;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ValueFunction {
-    Object apply(Object value);
+	Object apply(Object value);
 }

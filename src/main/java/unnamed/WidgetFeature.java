@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface WidgetFeature {
-    void onStyleChange(WidgetStyle style);
+	void onStyleChange(WidgetStyle style);
 }

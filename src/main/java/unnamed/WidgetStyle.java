@@ -2,9 +2,9 @@ package unnamed;
 
 /** One rendering of a widget: the config it was drawn from. */
 public final class WidgetStyle {
-    public final WidgetConfigStore config;
+	public final WidgetConfigStore config;
 
-    public WidgetStyle(WidgetConfigStore config) {
-        this.config = config;
-    }
+	public WidgetStyle(WidgetConfigStore config) {
+		this.config = config;
+	}
 }

@@ -20,172 +20,172 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppPickerJobsTest {
-    Context ctx = RuntimeEnvironment.getApplication();
+	Context ctx = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void apps() {
-        app("a.cal", "Cal", false);
-        app("a.one", "1Note", false);
-        app("a.music", "音乐", true);
-        app("com.android.bluetooth", "蓝牙", true);
-    }
+	@Before
+	public void apps() {
+		app("a.cal", "Cal", false);
+		app("a.one", "1Note", false);
+		app("a.music", "音乐", true);
+		app("com.android.bluetooth", "蓝牙", true);
+	}
 
-    void app(String p, String l, boolean m) {
-        var s = shadowOf(ctx.getPackageManager());
-        var c = new ComponentName(p, "M");
-        s.addActivityIfNotPresent(c).applicationInfo.nonLocalizedLabel = l;
-        var f = new IntentFilter(Intent.ACTION_MAIN);
-        f.addCategory(Intent.CATEGORY_LAUNCHER);
-        s.addIntentFilterForActivity(c, f);
-        if (m) {
-            s.addReceiverIfNotPresent(c);
-            s.addIntentFilterForReceiver(c, new IntentFilter(Intent.ACTION_MEDIA_BUTTON));
-        }
-    }
+	void app(String p, String l, boolean m) {
+		var s = shadowOf(ctx.getPackageManager());
+		var c = new ComponentName(p, "M");
+		s.addActivityIfNotPresent(c).applicationInfo.nonLocalizedLabel = l;
+		var f = new IntentFilter(Intent.ACTION_MAIN);
+		f.addCategory(Intent.CATEGORY_LAUNCHER);
+		s.addIntentFilterForActivity(c, f);
+		if (m) {
+			s.addReceiverIfNotPresent(c);
+			s.addIntentFilterForReceiver(c, new IntentFilter(Intent.ACTION_MEDIA_BUTTON));
+		}
+	}
 
-    <T extends Activity> T start(Class<T> c) {
-        return Robolectric.buildActivity(c).setup().get();
-    }
+	<T extends Activity> T start(Class<T> c) {
+		return Robolectric.buildActivity(c).setup().get();
+	}
 
-    View at(Object o, int... p) {
-        View v = (o instanceof Activity ? ((Activity) o).getWindow() : ((Dialog) o).getWindow()).findViewById(android.R.id.content);
-        v = ((ViewGroup) v).getChildAt(0);
-        for (int i : p) {
-            v = ((ViewGroup) v).getChildAt(i);
-        }
-        return v;
-    }
+	View at(Object o, int... p) {
+		View v = (o instanceof Activity ? ((Activity) o).getWindow() : ((Dialog) o).getWindow()).findViewById(android.R.id.content);
+		v = ((ViewGroup) v).getChildAt(0);
+		for (int i : p) {
+			v = ((ViewGroup) v).getChildAt(i);
+		}
+		return v;
+	}
 
-    void btn(int i) {
-        at(ShadowDialog.getLatestDialog(), 4, i).performClick();
-    }
+	void btn(int i) {
+		at(ShadowDialog.getLatestDialog(), 4, i).performClick();
+	}
 
-    void item(Object o, int n) {
-        ((ListView) at(o)).performItemClick(null, n, 0);
-    }
+	void item(Object o, int n) {
+		((ListView) at(o)).performItemClick(null, n, 0);
+	}
 
-    String result(Activity a) {
-        return shadowOf(a).getResultIntent().getStringExtra("result");
-    }
+	String result(Activity a) {
+		return shadowOf(a).getResultIntent().getStringExtra("result");
+	}
 
-    String started(Activity a) {
-        return shadowOf(a).getNextStartedActivity().toUri(0);
-    }
+	String started(Activity a) {
+		return shadowOf(a).getNextStartedActivity().toUri(0);
+	}
 
-    String pick(WidgetDesignActivity a, BaseStyleFeature f, String r) {
-        a.host.setFeatures(f);
-        a.host.rows.getChildAt(0).performClick();
-        var s = shadowOf(a);
-        var i = s.getNextStartedActivityForResult().intent;
-        s.receiveResult(i, Activity.RESULT_OK, new Intent().putExtra("result", r));
-        return i.toUri(0);
-    }
+	String pick(WidgetDesignActivity a, BaseStyleFeature f, String r) {
+		a.host.setFeatures(f);
+		a.host.rows.getChildAt(0).performClick();
+		var s = shadowOf(a);
+		var i = s.getNextStartedActivityForResult().intent;
+		s.receiveResult(i, Activity.RESULT_OK, new Intent().putExtra("result", r));
+		return i.toUri(0);
+	}
 
-    @Test
-    public void d1Search() {
-        var a = start(AppListActivity.class);
-        assertEquals(5, a.shown.size());
-        var last = a.shown.get(4);
-        assertEquals("1Note#", last.name + last.letter);
-        var e = (EditText) at(a, 0);
-        e.setText("CAL");
-        e.onEditorAction(0);
-        assertEquals(1, a.shown.size());
-        var l = (android.text.Spanned) a.shown.get(0).label;
-        assertEquals(3, l.getSpanEnd(l.getSpans(0, 9, Object.class)[0]));
-    }
+	@Test
+	public void d1Search() {
+		var a = start(AppListActivity.class);
+		assertEquals(5, a.shown.size());
+		var last = a.shown.get(4);
+		assertEquals("1Note#", last.name + last.letter);
+		var e = (EditText) at(a, 0);
+		e.setText("CAL");
+		e.onEditorAction(0);
+		assertEquals(1, a.shown.size());
+		var l = (android.text.Spanned) a.shown.get(0).label;
+		assertEquals(3, l.getSpanEnd(l.getSpans(0, 9, Object.class)[0]));
+	}
 
-    @Test
-    public void d2d3d5Pick() {
-        var a = start(AppListActivity.class);
-        a.list.rows.getChildAt(1).performClick();
-        btn(1);
-        assertEquals("a.cal", result(a));
-        at(a, 1).performClick();
-        item(ShadowDialog.getLatestDialog(), 2);
-        assertEquals("com.android.bluetooth", result(a));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-    }
+	@Test
+	public void d2d3d5Pick() {
+		var a = start(AppListActivity.class);
+		a.list.rows.getChildAt(1).performClick();
+		btn(1);
+		assertEquals("a.cal", result(a));
+		at(a, 1).performClick();
+		item(ShadowDialog.getLatestDialog(), 2);
+		assertEquals("com.android.bluetooth", result(a));
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
 
-    @Test
-    public void d4AppDialog() {
-        var got = new String[1];
-        var d = new AppPickerDialog(ctx, (n, s) -> got[0] = s);
-        d.show();
-        item(d, 1);
-        assertEquals(LauncherAppLoader.load(ctx).get(1).activityInfo.packageName, got[0]);
-        assertFalse(d.isShowing());
-    }
+	@Test
+	public void d4AppDialog() {
+		var got = new String[1];
+		var d = new AppPickerDialog(ctx, (n, s) -> got[0] = s);
+		d.show();
+		item(d, 1);
+		assertEquals(LauncherAppLoader.load(ctx).get(1).activityInfo.packageName, got[0]);
+		assertFalse(d.isShowing());
+	}
 
-    @Test
-    public void d6d9Music() {
-        var a = start(MusicAppActivity.class);
-        assertEquals("[a.music]", a.adapter.groups.get(0).apps.stream().map(x -> x.packageName).toList().toString());
-        at(a, 1, 1).performClick();
-        assertEquals(2, a.recyclerView.getLayoutManager().position);
-    }
+	@Test
+	public void d6d9Music() {
+		var a = start(MusicAppActivity.class);
+		assertEquals("[a.music]", a.adapter.groups.get(0).apps.stream().map(x -> x.packageName).toList().toString());
+		at(a, 1, 1).performClick();
+		assertEquals(2, a.recyclerView.getLayoutManager().position);
+	}
 
-    @Test
-    public void d7d8Sections() {
-        var a = start(MultipleAppActivity.class);
-        assertEquals("[C, D, L, Y, #]", a.adapter.groups.toString());
-        at(a, 1, 2).performClick();
-        assertEquals(4, a.recyclerView.getLayoutManager().position);
-    }
+	@Test
+	public void d7d8Sections() {
+		var a = start(MultipleAppActivity.class);
+		assertEquals("[C, D, L, Y, #]", a.adapter.groups.toString());
+		at(a, 1, 2).performClick();
+		assertEquals(4, a.recyclerView.getLayoutManager().position);
+	}
 
-    @Test
-    public void d10Order() {
-        var i = new Intent().putExtra("ids", "a.one,a.music,a.cal");
-        var a = Robolectric.buildActivity(SortMultipleAppActivity.class, i).setup().get();
-        assertEquals("[1Note, 音乐, Cal]", a.apps.toString());
-        ((ListView) at(a, 1)).performItemClick(null, 2, 0);
-        at(a, 0).performClick();
-        assertEquals("a.one,a.cal,a.music", result(a));
-    }
+	@Test
+	public void d10Order() {
+		var i = new Intent().putExtra("ids", "a.one,a.music,a.cal");
+		var a = Robolectric.buildActivity(SortMultipleAppActivity.class, i).setup().get();
+		assertEquals("[1Note, 音乐, Cal]", a.apps.toString());
+		((ListView) at(a, 1)).performItemClick(null, 2, 0);
+		at(a, 0).performClick();
+		assertEquals("a.one,a.cal,a.music", result(a));
+	}
 
-    @Test
-    public void d9d11Scheme() {
-        var a = start(CustomSchemeActivity.class);
-        at(a, 1, 1).performClick();
-        assertEquals(2, a.list.getLayoutManager().position);
-        at(a, 0, 0, 1, 0).performClick();
-        btn(0);
-        assertTrue(started(a).startsWith("tel:"));
-        btn(1);
-        assertEquals("tel:", result(a));
-    }
+	@Test
+	public void d9d11Scheme() {
+		var a = start(CustomSchemeActivity.class);
+		at(a, 1, 1).performClick();
+		assertEquals(2, a.list.getLayoutManager().position);
+		at(a, 0, 0, 1, 0).performClick();
+		btn(0);
+		assertTrue(started(a).startsWith("tel:"));
+		btn(1);
+		assertEquals("tel:", result(a));
+	}
 
-    @Test
-    public void d12Entries() {
-        var c = start(ExpandableTestConnect.class);
-        at(c, 0, 1, 1).performClick();
-        btn(1);
-        assertTrue(result(c).contains("BLUETOOTH"));
-        var s = start(ExpandableTestSSID.class);
-        at(s, 0, 1, 0).performClick();
-        btn(0);
-        assertTrue(started(s).contains("panel.action.WIFI"));
-    }
+	@Test
+	public void d12Entries() {
+		var c = start(ExpandableTestConnect.class);
+		at(c, 0, 1, 1).performClick();
+		btn(1);
+		assertTrue(result(c).contains("BLUETOOTH"));
+		var s = start(ExpandableTestSSID.class);
+		at(s, 0, 1, 0).performClick();
+		btn(0);
+		assertTrue(started(s).contains("panel.action.WIFI"));
+	}
 
-    @Test
-    public void d13Shortcut() {
-        var a = start(TestShortcutActivity.class);
-        item(a, 0);
-        assertTrue(started(a).contains("SHOW_ALARMS"));
-    }
+	@Test
+	public void d13Shortcut() {
+		var a = start(TestShortcutActivity.class);
+		item(a, 0);
+		assertTrue(started(a).contains("SHOW_ALARMS"));
+	}
 
-    @Test
-    public void d14LaunchApp() {
-        var a = start(WidgetDesignActivity.class);
-        assertTrue(pick(a, new QuickAppLaunchAppFeature(a.host), "a.cal").contains("AppListActivity"));
-        assertEquals("a.cal", a.host.store.values.get("launch_package"));
-    }
+	@Test
+	public void d14LaunchApp() {
+		var a = start(WidgetDesignActivity.class);
+		assertTrue(pick(a, new QuickAppLaunchAppFeature(a.host), "a.cal").contains("AppListActivity"));
+		assertEquals("a.cal", a.host.store.values.get("launch_package"));
+	}
 
-    @Test
-    public void d15QuickSort() {
-        var a = start(WidgetDesignActivity.class);
-        a.host.store.put("ids", List.of("x", "y"));
-        assertTrue(pick(a, new QuickSortFeature(a.host), "y,x").matches(".*QuickStartEditActivity.*ids=x%2Cy.*"));
-        assertEquals(List.of("y", "x"), a.host.store.values.get("ids"));
-    }
+	@Test
+	public void d15QuickSort() {
+		var a = start(WidgetDesignActivity.class);
+		a.host.store.put("ids", List.of("x", "y"));
+		assertTrue(pick(a, new QuickSortFeature(a.host), "y,x").matches(".*QuickStartEditActivity.*ids=x%2Cy.*"));
+		assertEquals(List.of("y", "x"), a.host.store.values.get("ids"));
+	}
 }

@@ -28,90 +28,90 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogSettingsJobsTest {
-    WidgetDesignActivity a = setupActivity(WidgetDesignActivity.class);
+	WidgetDesignActivity a = setupActivity(WidgetDesignActivity.class);
 
-    static View at(int i) {
-        return ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(i);
-    }
+	static View at(int i) {
+		return ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(i);
+	}
 
-    static void done(String text) {
-        ((EditText) at(2)).setText(text);
-        ((ViewGroup) at(4)).getChildAt(1).performClick();
-    }
+	static void done(String text) {
+		((EditText) at(2)).setText(text);
+		((ViewGroup) at(4)).getChildAt(1).performClick();
+	}
 
-    View row(BaseStyleFeature f) {
-        a.host.setFeatures(f);
-        return a.host.rows.getChildAt(0);
-    }
+	View row(BaseStyleFeature f) {
+		a.host.setFeatures(f);
+		return a.host.rows.getChildAt(0);
+	}
 
-    Object saved(BaseStyleFeature f, String text, String key) {
-        row(f).performClick();
-        done(text);
-        return a.host.store.values.get(key);
-    }
+	Object saved(BaseStyleFeature f, String text, String key) {
+		row(f).performClick();
+		done(text);
+		return a.host.store.values.get(key);
+	}
 
-    @Test
-    public void g19TemplateText() {
-        assertEquals("你好", saved(new CommTemplateTextAndDate2Feature(a.host, "", ""), "你好", "template_t_a_d_text_2"));
-        assertTrue(Shadows.shadowOf(a.getSystemService(InputMethodManager.class)).isSoftInputVisible());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-    }
+	@Test
+	public void g19TemplateText() {
+		assertEquals("你好", saved(new CommTemplateTextAndDate2Feature(a.host, "", ""), "你好", "template_t_a_d_text_2"));
+		assertTrue(Shadows.shadowOf(a.getSystemService(InputMethodManager.class)).isSoftInputVisible());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
 
-    @Test
-    public void g20ClockFormat() {
-        assertEquals("H:mm", saved(new ClockTextFormatFeature(a.host), "H:mm", "clock_text_format"));
-    }
+	@Test
+	public void g20ClockFormat() {
+		assertEquals("H:mm", saved(new ClockTextFormatFeature(a.host), "H:mm", "clock_text_format"));
+	}
 
-    @Test
-    public void emptyEntryStoresNothing() {
-        assertNull(saved(new ClockTextFormatFeature(a.host), " ", "clock_text_format"));
-    }
+	@Test
+	public void emptyEntryStoresNothing() {
+		assertNull(saved(new ClockTextFormatFeature(a.host), " ", "clock_text_format"));
+	}
 
-    @Test
-    public void g21Temperature() {
-        assertEquals("18", saved(new AirConditionTempFeature(a.host), "18", "air_condition_temp"));
-    }
+	@Test
+	public void g21Temperature() {
+		assertEquals("18", saved(new AirConditionTempFeature(a.host), "18", "air_condition_temp"));
+	}
 
-    @Test
-    public void g22ExamTips() {
-        row(new KaoGongTip1Feature(a.host)).performClick();
-        ((ViewGroup) ((ViewGroup) at(3)).getChildAt(0)).getChildAt(1).performClick();
-        assertEquals(Set.of("身份证"), a.host.store.values.get("kao_gong_tips"));
-        ((ViewGroup) row(new KaoGongTip2Feature(a.host))).getChildAt(1).performClick();
-        assertEquals(Set.of(), a.host.store.values.get("kao_gong_tips"));
-    }
+	@Test
+	public void g22ExamTips() {
+		row(new KaoGongTip1Feature(a.host)).performClick();
+		((ViewGroup) ((ViewGroup) at(3)).getChildAt(0)).getChildAt(1).performClick();
+		assertEquals(Set.of("身份证"), a.host.store.values.get("kao_gong_tips"));
+		((ViewGroup) row(new KaoGongTip2Feature(a.host))).getChildAt(1).performClick();
+		assertEquals(Set.of(), a.host.store.values.get("kao_gong_tips"));
+	}
 
-    @Test
-    public void g23RandomRange() {
-        assertEquals("5-10", saved(new SetRandomNumFeature(a.host), "5-10", "random_range"));
-    }
+	@Test
+	public void g23RandomRange() {
+		assertEquals("5-10", saved(new SetRandomNumFeature(a.host), "5-10", "random_range"));
+	}
 
-    @Test
-    public void g24DialogsSave() {
-        assertEquals("SF1", saved(new ExpressNumFeature(a.host), "SF1", "express_num"));
-        assertEquals("花", saved(new PickUserFeature(a.host), "花", "love_user"));
-        MuYuRankingFragment m = new MuYuRankingFragment();
-        a.getFragmentManager().beginTransaction().add(m, null).commitNow();
-        m.nameTv.performClick();
-        done("王");
-        assertEquals("王", m.nameTv.getText().toString());
-        setupActivity(LyricsActivity.class).lyrics.firstBtn.performClick();
-        done("啦");
-        assertEquals("啦", setupActivity(LyricsActivity.class).lyrics.msgTv.getText().toString());
-        LyricsCreateActivity c = setupActivity(LyricsCreateActivity.class);
-        c.linesTv.performClick();
-        done("一");
-        assertEquals("一\n", c.linesTv.getText().toString());
-    }
+	@Test
+	public void g24DialogsSave() {
+		assertEquals("SF1", saved(new ExpressNumFeature(a.host), "SF1", "express_num"));
+		assertEquals("花", saved(new PickUserFeature(a.host), "花", "love_user"));
+		MuYuRankingFragment m = new MuYuRankingFragment();
+		a.getFragmentManager().beginTransaction().add(m, null).commitNow();
+		m.nameTv.performClick();
+		done("王");
+		assertEquals("王", m.nameTv.getText().toString());
+		setupActivity(LyricsActivity.class).lyrics.firstBtn.performClick();
+		done("啦");
+		assertEquals("啦", setupActivity(LyricsActivity.class).lyrics.msgTv.getText().toString());
+		LyricsCreateActivity c = setupActivity(LyricsCreateActivity.class);
+		c.linesTv.performClick();
+		done("一");
+		assertEquals("一\n", c.linesTv.getText().toString());
+	}
 
-    @Test
-    public void g25DeleteCheckInKeepsOtherLogs() {
-        CheckInDatabase db = CheckInDatabase.get(a);
-        db.getDatabase().execSQL("insert into check_in_item values('a', 'a'), ('b', 'b')");
-        db.getDatabase().execSQL("insert into check_in_log(guid) values('a'), ('b')");
-        CheckInManagerActivity m = setupActivity(CheckInManagerActivity.class);
-        m.list.getChildAt(0).performClick();
-        assertEquals(1, m.list.getChildCount());
-        assertEquals("b", android.database.DatabaseUtils.stringForQuery(db.getDatabase(), "select group_concat(guid) from check_in_log", null));
-    }
+	@Test
+	public void g25DeleteCheckInKeepsOtherLogs() {
+		CheckInDatabase db = CheckInDatabase.get(a);
+		db.getDatabase().execSQL("insert into check_in_item values('a', 'a'), ('b', 'b')");
+		db.getDatabase().execSQL("insert into check_in_log(guid) values('a'), ('b')");
+		CheckInManagerActivity m = setupActivity(CheckInManagerActivity.class);
+		m.list.getChildAt(0).performClick();
+		assertEquals(1, m.list.getChildCount());
+		assertEquals("b", android.database.DatabaseUtils.stringForQuery(db.getDatabase(), "select group_concat(guid) from check_in_log", null));
+	}
 }

@@ -30,183 +30,183 @@ import org.robolectric.shadows.*;
 @org.junit.runner.RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PictureJobsTest {
-    String ST = "android.permission.READ_EXTERNAL_STORAGE";
-    WidgetDesignActivity a = Robolectric.setupActivity(WidgetDesignActivity.class);
-    StyleFeatureHost h = a.host;
+	String ST = "android.permission.READ_EXTERNAL_STORAGE";
+	WidgetDesignActivity a = Robolectric.setupActivity(WidgetDesignActivity.class);
+	StyleFeatureHost h = a.host;
 
-    File file(File dir, String n) throws Exception {
-        File f = new File(dir, n);
-        Bitmap b = Bitmap.createBitmap(40, 20, Bitmap.Config.RGB_565);
-        b.eraseColor(Color.RED);
-        b.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(f));
-        return f;
-    }
+	File file(File dir, String n) throws Exception {
+		File f = new File(dir, n);
+		Bitmap b = Bitmap.createBitmap(40, 20, Bitmap.Config.RGB_565);
+		b.eraseColor(Color.RED);
+		b.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(f));
+		return f;
+	}
 
-    <T extends BaseStyleFeature> T set(T f) {
-        h.setFeatures(f);
-        return f;
-    }
+	<T extends BaseStyleFeature> T set(T f) {
+		h.setFeatures(f);
+		return f;
+	}
 
-    void tap(boolean plus) {
-        View r = h.rows.getChildAt(0);
-        (plus ? ((ViewGroup) r).getChildAt(0) : r).performClick();
-    }
+	void tap(boolean plus) {
+		View r = h.rows.getChildAt(0);
+		(plus ? ((ViewGroup) r).getChildAt(0) : r).performClick();
+	}
 
-    Dialog click(int i) {
-        var d = ShadowDialog.getLatestDialog();
-        d.getWindow().getDecorView().getTouchables().get(i).performClick();
-        return d;
-    }
+	Dialog click(int i) {
+		var d = ShadowDialog.getLatestDialog();
+		d.getWindow().getDecorView().getTouchables().get(i).performClick();
+		return d;
+	}
 
-    Bitmap shown(ImageView v) {
-        return ((BitmapDrawable) v.getDrawable()).getBitmap();
-    }
+	Bitmap shown(ImageView v) {
+		return ((BitmapDrawable) v.getDrawable()).getBitmap();
+	}
 
-    Bitmap preview() {
-        return shown(ShadowDialog.getLatestDialog().findViewById(R.id.img));
-    }
+	Bitmap preview() {
+		return shown(ShadowDialog.getLatestDialog().findViewById(R.id.img));
+	}
 
-    void answer(String p, int r) {
-        ((PermissionRequester) a.getFragmentManager().findFragmentByTag("permission")).onRequestPermissionsResult(1, new String[]{p}, new int[]{r});
-    }
+	void answer(String p, int r) {
+		((PermissionRequester) a.getFragmentManager().findFragmentByTag("permission")).onRequestPermissionsResult(1, new String[]{p}, new int[]{r});
+	}
 
-    void toast() {
-        assertEquals(a.getString(R.string.not_storage_permissions_not_pick_img), ShadowToast.getTextOfLatestToast());
-    }
+	void toast() {
+		assertEquals(a.getString(R.string.not_storage_permissions_not_pick_img), ShadowToast.getTextOfLatestToast());
+	}
 
-    String grant() throws Exception {
-        shadowOf(a.getApplication()).grantPermissions(ST);
-        return file(a.getCacheDir(), "p").getPath();
-    }
+	String grant() throws Exception {
+		shadowOf(a.getApplication()).grantPermissions(ST);
+		return file(a.getCacheDir(), "p").getPath();
+	}
 
-    void pick(AbsCommPictureFeature... fs) throws Exception {
-        Uri u = Uri.parse("file://" + grant());
-        for (var f : fs) {
-            set(f);
-            tap(true);
-            var s = shadowOf(Robolectric.buildActivity(PictureSelectorActivity.class, shadowOf(a).getNextStartedActivity()).setup().get());
-            s.receiveResult(s.getNextStartedActivityForResult().intent, -1, new Intent().setData(u));
-            assertTrue(new File((String) h.store.values.get(f.getStyleKey())).exists());
-        }
-    }
+	void pick(AbsCommPictureFeature... fs) throws Exception {
+		Uri u = Uri.parse("file://" + grant());
+		for (var f : fs) {
+			set(f);
+			tap(true);
+			var s = shadowOf(Robolectric.buildActivity(PictureSelectorActivity.class, shadowOf(a).getNextStartedActivity()).setup().get());
+			s.receiveResult(s.getNextStartedActivityForResult().intent, -1, new Intent().setData(u));
+			assertTrue(new File((String) h.store.values.get(f.getStyleKey())).exists());
+		}
+	}
 
-    PictureSelectorPreviewWeChatStyleActivity weChat() throws Exception {
-        String p = grant();
-        return Robolectric.buildActivity(PictureSelectorPreviewWeChatStyleActivity.class, new Intent().putExtra("paths", new String[]{p, p})).setup().get();
-    }
+	PictureSelectorPreviewWeChatStyleActivity weChat() throws Exception {
+		String p = grant();
+		return Robolectric.buildActivity(PictureSelectorPreviewWeChatStyleActivity.class, new Intent().putExtra("paths", new String[]{p, p})).setup().get();
+	}
 
-    @Test
-    public void f1BgDelete() throws Exception {
-        File f = file(CommBgPictureFeature.getPictureDir(), "b");
-        var b = set(new CommBgPictureFeature(h));
-        b.pictures.getChildAt(0).performClick();
-        assertEquals(40, preview().getWidth());
-        assertFalse(click(0).isShowing() || f.exists());
-        assertEquals(0, b.pictures.getChildCount());
-    }
+	@Test
+	public void f1BgDelete() throws Exception {
+		File f = file(CommBgPictureFeature.getPictureDir(), "b");
+		var b = set(new CommBgPictureFeature(h));
+		b.pictures.getChildAt(0).performClick();
+		assertEquals(40, preview().getWidth());
+		assertFalse(click(0).isShowing() || f.exists());
+		assertEquals(0, b.pictures.getChildCount());
+	}
 
-    @Test
-    public void f2HeadCircleClose() throws Exception {
-        File f = file(h.getWidgetFilesDir(), "head_picture");
-        set(new CommHeadPictureFeature(h)).pictures.getChildAt(0).performClick();
-        Bitmap b = preview();
-        assertEquals(20, b.getWidth());
-        assertEquals(0, Color.alpha(b.getPixel(0, 0)));
-        assertEquals(Color.RED, b.getPixel(10, 10));
-        assertFalse(click(1).isShowing());
-        assertTrue(f.exists());
-    }
+	@Test
+	public void f2HeadCircleClose() throws Exception {
+		File f = file(h.getWidgetFilesDir(), "head_picture");
+		set(new CommHeadPictureFeature(h)).pictures.getChildAt(0).performClick();
+		Bitmap b = preview();
+		assertEquals(20, b.getWidth());
+		assertEquals(0, Color.alpha(b.getPixel(0, 0)));
+		assertEquals(Color.RED, b.getPixel(10, 10));
+		assertFalse(click(1).isShowing());
+		assertTrue(f.exists());
+	}
 
-    @Test
-    public void f3Load() throws Exception {
-        var v = new ImageView(a);
-        Glide.ͷ(a).load(new File("none")).placeholder(R.drawable.ic_tab_background).into(v);
-        assertTrue(v.getDrawable() instanceof GradientDrawable);
-        Glide.ͷ(a).load(file(a.getCacheDir(), "x")).into(v);
-        assertEquals(40, shown(v).getWidth());
-    }
+	@Test
+	public void f3Load() throws Exception {
+		var v = new ImageView(a);
+		Glide.ͷ(a).load(new File("none")).placeholder(R.drawable.ic_tab_background).into(v);
+		assertTrue(v.getDrawable() instanceof GradientDrawable);
+		Glide.ͷ(a).load(file(a.getCacheDir(), "x")).into(v);
+		assertEquals(40, shown(v).getWidth());
+	}
 
-    @Test
-    public void f4Pick() throws Exception {
-        pick(new CommHeadPictureFeature(h), new CommBgPictureFeature(h), new CommMiuiBgPictureFeature(h));
-    }
+	@Test
+	public void f4Pick() throws Exception {
+		pick(new CommHeadPictureFeature(h), new CommBgPictureFeature(h), new CommMiuiBgPictureFeature(h));
+	}
 
-    @Test
-    public void f5PickNewImageGif() throws Exception {
-        pick(new MIUINewImageFeature(h), new NewImageFeature(h), new ChooseGifFeature(h));
-    }
+	@Test
+	public void f5PickNewImageGif() throws Exception {
+		pick(new MIUINewImageFeature(h), new NewImageFeature(h), new ChooseGifFeature(h));
+	}
 
-    @Test
-    public void f6ScreenDialogs() {
-        for (var c : List.of(PictureCustomCameraActivity.class, PictureExternalPreviewActivity.class, PictureSelectorActivity.class)) {
-            Activity p = Robolectric.setupActivity(c);
-            assertFalse(click(1).isShowing());
-            assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(p).getNextStartedActivity().getAction());
-            click(0);
-            assertTrue(p.isFinishing());
-        }
-    }
+	@Test
+	public void f6ScreenDialogs() {
+		for (var c : List.of(PictureCustomCameraActivity.class, PictureExternalPreviewActivity.class, PictureSelectorActivity.class)) {
+			Activity p = Robolectric.setupActivity(c);
+			assertFalse(click(1).isShowing());
+			assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(p).getNextStartedActivity().getAction());
+			click(0);
+			assertTrue(p.isFinishing());
+		}
+	}
 
-    @Test
-    public void f7TapCloses() throws Exception {
-        var w = weChat();
-        w.page.performClick();
-        var e = Robolectric.buildActivity(PictureExternalPreviewActivity.class, new Intent().putExtra("path", "p")).setup().get();
-        ((ViewGroup) e.findViewById(android.R.id.content)).getChildAt(0).performClick();
-        assertTrue(w.isFinishing() && e.isFinishing());
-    }
+	@Test
+	public void f7TapCloses() throws Exception {
+		var w = weChat();
+		w.page.performClick();
+		var e = Robolectric.buildActivity(PictureExternalPreviewActivity.class, new Intent().putExtra("path", "p")).setup().get();
+		((ViewGroup) e.findViewById(android.R.id.content)).getChildAt(0).performClick();
+		assertTrue(w.isFinishing() && e.isFinishing());
+	}
 
-    @Test
-    public void f8GalleryJump() throws Exception {
-        var w = weChat();
-        w.gallery.getChildAt(1).performClick();
-        assertEquals(1, w.position);
-    }
+	@Test
+	public void f8GalleryJump() throws Exception {
+		var w = weChat();
+		w.gallery.getChildAt(1).performClick();
+		assertEquals(1, w.position);
+	}
 
-    @Test
-    public void f9Rationale() {
-        shadowOf(a.getPackageManager()).setShouldShowRequestPermissionRationale(ST, true);
-        set(new CommHeadPictureFeature(h));
-        tap(true);
-        answer(ST, -1);
-        shadowOf(a).getNextStartedActivity();
-        click(1);
-        assertNotNull(shadowOf(a).getNextStartedActivity());
-        answer(ST, -1);
-        click(0);
-        toast();
-    }
+	@Test
+	public void f9Rationale() {
+		shadowOf(a.getPackageManager()).setShouldShowRequestPermissionRationale(ST, true);
+		set(new CommHeadPictureFeature(h));
+		tap(true);
+		answer(ST, -1);
+		shadowOf(a).getNextStartedActivity();
+		click(1);
+		assertNotNull(shadowOf(a).getNextStartedActivity());
+		answer(ST, -1);
+		click(0);
+		toast();
+	}
 
-    @Test
-    public void f10BluetoothPermission() {
-        String p = "android.permission.BLUETOOTH_CONNECT";
-        set(new CommBluetoothPermissionFeature(h));
-        tap(false);
-        answer(p, -1);
-        assertNull(h.style.value);
-        tap(false);
-        answer(p, 0);
-        assertNotNull(h.style.value);
-    }
+	@Test
+	public void f10BluetoothPermission() {
+		String p = "android.permission.BLUETOOTH_CONNECT";
+		set(new CommBluetoothPermissionFeature(h));
+		tap(false);
+		answer(p, -1);
+		assertNull(h.style.value);
+		tap(false);
+		answer(p, 0);
+		assertNotNull(h.style.value);
+	}
 
-    @Test
-    public void f11BluetoothOn() {
-        set(new CommPickBluetoothFeature(h));
-        tap(false);
-        click(1);
-        var r = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals("android.bluetooth.adapter.action.REQUEST_ENABLE", r.getAction());
-        shadowOf(a).receiveResult(r, -1, null);
-        assertNotNull(h.style.value);
-    }
+	@Test
+	public void f11BluetoothOn() {
+		set(new CommPickBluetoothFeature(h));
+		tap(false);
+		click(1);
+		var r = shadowOf(a).getNextStartedActivityForResult().intent;
+		assertEquals("android.bluetooth.adapter.action.REQUEST_ENABLE", r.getAction());
+		shadowOf(a).receiveResult(r, -1, null);
+		assertNotNull(h.style.value);
+	}
 
-    @Test
-    public void deniedStorageOnlyToasts() {
-        set(new CommBgPictureFeature(h));
-        tap(true);
-        shadowOf(a).getNextStartedActivity();
-        answer(ST, -1);
-        toast();
-        assertNull(shadowOf(a).getNextStartedActivity());
-    }
+	@Test
+	public void deniedStorageOnlyToasts() {
+		set(new CommBgPictureFeature(h));
+		tap(true);
+		shadowOf(a).getNextStartedActivity();
+		answer(ST, -1);
+		toast();
+		assertNull(shadowOf(a).getNextStartedActivity());
+	}
 }

@@ -38,193 +38,193 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
-    final WidgetDesignActivity a = Robolectric.buildActivity(WidgetDesignActivity.class,
-            new Intent().putExtra("_widget_serial_id", "w").putExtra("_system_widget_id", 7)).setup().get();
-    final StyleFeatureHost h = a.host;
-    final List<Integer> got = new ArrayList<>();
+	final WidgetDesignActivity a = Robolectric.buildActivity(WidgetDesignActivity.class,
+			new Intent().putExtra("_widget_serial_id", "w").putExtra("_system_widget_id", 7)).setup().get();
+	final StyleFeatureHost h = a.host;
+	final List<Integer> got = new ArrayList<>();
 
-    void click(BaseStyleFeature f) {
-        h.setFeatures(f);
-        h.rows.getChildAt(0).performClick();
-        idle(0);
-    }
+	void click(BaseStyleFeature f) {
+		h.setFeatures(f);
+		h.rows.getChildAt(0).performClick();
+		idle(0);
+	}
 
-    void idle(long ms) {
-        shadowOf(a.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
+	void idle(long ms) {
+		shadowOf(a.getMainLooper()).idleFor(Duration.ofMillis(ms));
+	}
 
-    static View at(Activity w, int... p) {
-        View v = (w != null ? w.getWindow() : ShadowDialog.getLatestDialog().getWindow()).findViewById(android.R.id.content);
-        for (int i : p) {
-            v = ((ViewGroup) v).getChildAt(i);
-        }
-        return v;
-    }
+	static View at(Activity w, int... p) {
+		View v = (w != null ? w.getWindow() : ShadowDialog.getLatestDialog().getWindow()).findViewById(android.R.id.content);
+		for (int i : p) {
+			v = ((ViewGroup) v).getChildAt(i);
+		}
+		return v;
+	}
 
-    Object stored(String k) {
-        return h.store.values.get(k);
-    }
+	Object stored(String k) {
+		return h.store.values.get(k);
+	}
 
-    Intent started(String c) {
-        var i = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertTrue(i.getComponent().getClassName().endsWith(c));
-        return i;
-    }
+	Intent started(String c) {
+		var i = shadowOf(a).getNextStartedActivityForResult().intent;
+		assertTrue(i.getComponent().getClassName().endsWith(c));
+		return i;
+	}
 
-    void edit(RowFeature f) {
-        h.store.put(f.key, "o");
-        click(f);
-        ((EditText) at(null, 0, 2)).append("v");
-        at(null, 0, 4, 1).performClick();
-        assertEquals("ov", stored(f.key));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-    }
+	void edit(RowFeature f) {
+		h.store.put(f.key, "o");
+		click(f);
+		((EditText) at(null, 0, 2)).append("v");
+		at(null, 0, 4, 1).performClick();
+		assertEquals("ov", stored(f.key));
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
 
-    void pick(RowFeature f) {
-        click(f);
-        var list = (ListView) at(null, 0);
-        shadowOf(list).performItemClick(1);
-        assertEquals(list.getItemAtPosition(1), stored(f.key));
-    }
+	void pick(RowFeature f) {
+		click(f);
+		var list = (ListView) at(null, 0);
+		shadowOf(list).performItemClick(1);
+		assertEquals(list.getItemAtPosition(1), stored(f.key));
+	}
 
-    ControlSeekbar seekbar(int min) {
-        var s = new ControlSeekbar(a);
-        s.changeListener = got::add;
-        s.minValue = min;
-        s.binding.indicatorSeekBar.setProgress(5);
-        s.getChildAt(0).performClick();
-        return s;
-    }
+	ControlSeekbar seekbar(int min) {
+		var s = new ControlSeekbar(a);
+		s.changeListener = got::add;
+		s.minValue = min;
+		s.binding.indicatorSeekBar.setProgress(5);
+		s.getChildAt(0).performClick();
+		return s;
+	}
 
-    static Activity closes(Class<? extends Activity> c, Intent i, int... row) {
-        var r = Robolectric.buildActivity(c, i).setup().get();
-        at(r, row).performClick();
-        assertTrue(r.isFinishing());
-        return r;
-    }
+	static Activity closes(Class<? extends Activity> c, Intent i, int... row) {
+		var r = Robolectric.buildActivity(c, i).setup().get();
+		at(r, row).performClick();
+		assertTrue(r.isFinishing());
+		return r;
+	}
 
-    @Test public void g1() {
-        seekbar(0).getChildAt(0).performClick();
-        idle(333);
-        assertTrue(got.isEmpty());
-        idle(1);
-        assertEquals(List.of(3), got);
-    }
+	@Test public void g1() {
+		seekbar(0).getChildAt(0).performClick();
+		idle(333);
+		assertTrue(got.isEmpty());
+		idle(1);
+		assertEquals(List.of(3), got);
+	}
 
-    @Test public void g1AtMin() {
-        var s = seekbar(5);
-        idle(999);
-        assertEquals(5, s.binding.indicatorSeekBar.getProgress());
-        assertTrue(got.isEmpty());
-    }
+	@Test public void g1AtMin() {
+		var s = seekbar(5);
+		idle(999);
+		assertEquals(5, s.binding.indicatorSeekBar.getProgress());
+		assertTrue(got.isEmpty());
+	}
 
-    @Test public void g2() { edit(new ChatNickUpdateFeature(h)); }
+	@Test public void g2() { edit(new ChatNickUpdateFeature(h)); }
 
-    @Test public void g3() {
-        click(new CheckInSortFeature(h));
-        shadowOf(a).receiveResult(started("CheckSortActivity"), -1, null);
-        assertNotNull(h.style.value);
-    }
+	@Test public void g3() {
+		click(new CheckInSortFeature(h));
+		shadowOf(a).receiveResult(started("CheckSortActivity"), -1, null);
+		assertNotNull(h.style.value);
+	}
 
-    @Test public void g4() {
-        click(new AppUsageStatsTextFormatFeature(h));
-        var d = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText e = d.findViewById(android.R.id.edit);
-        var rule = e.getText().toString();
-        e.setText("x");
-        d.getButton(-3).performClick();
-        e.setSelection(0);
-        d.getButton(-2).performClick();
-        d.getButton(-1).performClick();
-        assertEquals("%s" + rule, stored("text_format"));
-    }
+	@Test public void g4() {
+		click(new AppUsageStatsTextFormatFeature(h));
+		var d = (AlertDialog) ShadowDialog.getLatestDialog();
+		EditText e = d.findViewById(android.R.id.edit);
+		var rule = e.getText().toString();
+		e.setText("x");
+		d.getButton(-3).performClick();
+		e.setSelection(0);
+		d.getButton(-2).performClick();
+		d.getButton(-1).performClick();
+		assertEquals("%s" + rule, stored("text_format"));
+	}
 
-    @Test public void g5() {
-        click(new ExpressSortFeature(h));
-        var i = started("ExpressSortActivity");
-        assertEquals(7, i.getIntExtra("_system_widget_id", 0));
-        assertEquals("w", i.getStringExtra("_widget_serial_id"));
-    }
+	@Test public void g5() {
+		click(new ExpressSortFeature(h));
+		var i = started("ExpressSortActivity");
+		assertEquals(7, i.getIntExtra("_system_widget_id", 0));
+		assertEquals("w", i.getStringExtra("_widget_serial_id"));
+	}
 
-    @Test public void g6() { pick(new MuYuStyleFeature(h)); }
+	@Test public void g6() { pick(new MuYuStyleFeature(h)); }
 
-    @Test public void g7() {
-        var i = new Intent().putExtra("roles", new String[] {"A", "B"});
-        for (Class<? extends Activity> c : List.of(GenshinChooseGameRoleActivity.class, RpgChooseGameRoleActivity.class)) {
-            assertEquals("B", shadowOf(closes(c, i, 0, 1)).getResultIntent().getStringExtra("role"));
-        }
-    }
+	@Test public void g7() {
+		var i = new Intent().putExtra("roles", new String[] {"A", "B"});
+		for (Class<? extends Activity> c : List.of(GenshinChooseGameRoleActivity.class, RpgChooseGameRoleActivity.class)) {
+			assertEquals("B", shadowOf(closes(c, i, 0, 1)).getResultIntent().getStringExtra("role"));
+		}
+	}
 
-    @Test public void g8() { closes(MihoyoWebActivity.class, null, 0); }
+	@Test public void g8() { closes(MihoyoWebActivity.class, null, 0); }
 
-    @Test public void g9() {
-        click(new MihoyoLoginFeature(h));
-        shadowOf(a).receiveResult(started("MihoyoWebActivity"), -1, new Intent().putExtra("roles", new String[] {"A"}));
-        assertNotNull(stored("roles"));
-        click(new RpgGameRolesFeature(h));
-        shadowOf(a).receiveResult(started("RpgChooseGameRoleActivity"), -1, new Intent().putExtra("role", "A"));
-        assertEquals("A", stored("role"));
-    }
+	@Test public void g9() {
+		click(new MihoyoLoginFeature(h));
+		shadowOf(a).receiveResult(started("MihoyoWebActivity"), -1, new Intent().putExtra("roles", new String[] {"A"}));
+		assertNotNull(stored("roles"));
+		click(new RpgGameRolesFeature(h));
+		shadowOf(a).receiveResult(started("RpgChooseGameRoleActivity"), -1, new Intent().putExtra("role", "A"));
+		assertEquals("A", stored("role"));
+	}
 
-    @Test public void g10() {
-        String k = "launch_app_package_name";
-        h.store.put(k, "p");
-        click(new MusicAppFeature(h));
-        assertEquals("", stored(k));
-    }
+	@Test public void g10() {
+		String k = "launch_app_package_name";
+		h.store.put(k, "p");
+		click(new MusicAppFeature(h));
+		assertEquals("", stored(k));
+	}
 
-    @Test public void g11() {
-        click(new MusicPermissionFeature(h));
-        for (int k = 0; k < 2; k++) {
-            at(null, 0, 4, 1).performClick();
-            assertEquals(android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
-            h.setFeatures(new NotificationFeature(h));
-        }
-    }
+	@Test public void g11() {
+		click(new MusicPermissionFeature(h));
+		for (int k = 0; k < 2; k++) {
+			at(null, 0, 4, 1).performClick();
+			assertEquals(android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
+			h.setFeatures(new NotificationFeature(h));
+		}
+	}
 
-    @Test public void g12() { edit(new RssSubFeature(h)); }
+	@Test public void g12() { edit(new RssSubFeature(h)); }
 
-    @Test public void g13() { edit(new LeftTextContentFeature(h)); }
+	@Test public void g13() { edit(new LeftTextContentFeature(h)); }
 
-    @Test public void g14() {
-        pick(new HitokotoTypeFeature(h));
-        pick(new LyricsCategoryFeature(h));
-    }
+	@Test public void g14() {
+		pick(new HitokotoTypeFeature(h));
+		pick(new LyricsCategoryFeature(h));
+	}
 
-    @Test public void g15() {
-        click(new DynamicIslandEmojiFeature(h));
-        var e = (TextView) at(null, 0, 1);
-        e.performClick();
-        assertEquals(e.getText().toString(), stored("emoji"));
-    }
+	@Test public void g15() {
+		click(new DynamicIslandEmojiFeature(h));
+		var e = (TextView) at(null, 0, 1);
+		e.performClick();
+		assertEquals(e.getText().toString(), stored("emoji"));
+	}
 
-    @Test public void g16() { closes(QuadrantTitleEditActivity.class, null, 0); }
+	@Test public void g16() { closes(QuadrantTitleEditActivity.class, null, 0); }
 
-    @Test public void g17() {
-        click(new DwServerFeature(h));
-        var i = started("WeatherCityActivity");
-        var w = Robolectric.buildActivity(WeatherCityActivity.class, i).setup().get();
-        var e = (TextView) at(w, 0);
-        e.setText("hz");
-        e.onEditorAction(6);
-        shadowOf(a).receiveResult(i, shadowOf(w).getResultCode(), shadowOf(w).getResultIntent());
-        assertEquals("hz", stored("city"));
-    }
+	@Test public void g17() {
+		click(new DwServerFeature(h));
+		var i = started("WeatherCityActivity");
+		var w = Robolectric.buildActivity(WeatherCityActivity.class, i).setup().get();
+		var e = (TextView) at(w, 0);
+		e.setText("hz");
+		e.onEditorAction(6);
+		shadowOf(a).receiveResult(i, shadowOf(w).getResultCode(), shadowOf(w).getResultIntent());
+		assertEquals("hz", stored("city"));
+	}
 
-    @Test public void g17Canceled() {
-        click(new DwServerFeature(h));
-        shadowOf(a).receiveResult(started("WeatherCityActivity"), 0, new Intent().putExtra("city", "x"));
-        assertTrue(h.store.values.isEmpty());
-    }
+	@Test public void g17Canceled() {
+		click(new DwServerFeature(h));
+		shadowOf(a).receiveResult(started("WeatherCityActivity"), 0, new Intent().putExtra("city", "x"));
+		assertTrue(h.store.values.isEmpty());
+	}
 
-    @Test public void g18() { edit(new SeniverseFeature(h)); }
+	@Test public void g18() { edit(new SeniverseFeature(h)); }
 
-    @Test public void b10() {
-        var n = new CommNotificationListenerService.WidgetNotifications();
-        Object old = n.notifications;
-        CommNotificationListenerService.widgetNotifications.put("w", n);
-        click(new NotificationFeature(h));
-        assertNotSame(old, n.notifications);
-        assertEquals("w", shadowOf(a.getApplication()).getNextStartedService().getStringExtra("_widget_serial_id"));
-    }
+	@Test public void b10() {
+		var n = new CommNotificationListenerService.WidgetNotifications();
+		Object old = n.notifications;
+		CommNotificationListenerService.widgetNotifications.put("w", n);
+		click(new NotificationFeature(h));
+		assertNotSame(old, n.notifications);
+		assertEquals("w", shadowOf(a.getApplication()).getNextStartedService().getStringExtra("_widget_serial_id"));
+	}
 }

@@ -2,6 +2,6 @@
 package androidx.camera.lifecycle;
 
 public final class u372 {
-    public static final u372 Ͳ = new u372();
-    public androidx.camera.core.CameraX ͱ;
+	public static final u372 Ͳ = new u372();
+	public androidx.camera.core.CameraX ͱ;
 }

@@ -4,15 +4,15 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 
 public class LinearLayoutManager {
-    RecyclerView view;
-    /** The row last scrolled to. */
-    public int position;
+	RecyclerView view;
+	/** The row last scrolled to. */
+	public int position;
 
-    public LinearLayoutManager(Context context) {
-    }
+	public LinearLayoutManager(Context context) {
+	}
 
-    public void scrollToPositionWithOffset(int position, int offset) {
-        this.position = position;
-        view.scrollTo(0, view.rows.getChildAt(position).getTop() - offset);
-    }
+	public void scrollToPositionWithOffset(int position, int offset) {
+		this.position = position;
+		view.scrollTo(0, view.rows.getChildAt(position).getTop() - offset);
+	}
 }

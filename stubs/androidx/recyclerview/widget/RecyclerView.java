@@ -5,21 +5,21 @@ import android.content.Context;
 import android.widget.*;
 
 public class RecyclerView extends ScrollView {
-    public final LinearLayout rows;
-    private LinearLayoutManager layoutManager;
+	public final LinearLayout rows;
+	private LinearLayoutManager layoutManager;
 
-    public RecyclerView(Context context) {
-        super(context);
-        addView(rows = new LinearLayout(context));
-        rows.setOrientation(LinearLayout.VERTICAL);
-    }
+	public RecyclerView(Context context) {
+		super(context);
+		addView(rows = new LinearLayout(context));
+		rows.setOrientation(LinearLayout.VERTICAL);
+	}
 
-    public LinearLayoutManager getLayoutManager() {
-        return layoutManager;
-    }
+	public LinearLayoutManager getLayoutManager() {
+		return layoutManager;
+	}
 
-    public void setLayoutManager(LinearLayoutManager layoutManager) {
-        this.layoutManager = layoutManager;
-        layoutManager.view = this;
-    }
+	public void setLayoutManager(LinearLayoutManager layoutManager) {
+		this.layoutManager = layoutManager;
+		layoutManager.view = this;
+	}
 }

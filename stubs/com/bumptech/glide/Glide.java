@@ -6,10 +6,10 @@ import android.content.Context;
 import unnamed.*;
 
 public class Glide {
-    static final Glide GLIDE = new Glide();
-    public final BitmapReusePool pool = new BitmapReusePool();
+	static final Glide GLIDE = new Glide();
+	public final BitmapReusePool pool = new BitmapReusePool();
 
-    public static ImageRequestManager ͷ(Context c) {
-        return ImageRequestRetriever.get(new WidgetManagerFactory(), GLIDE, c);
-    }
+	public static ImageRequestManager ͷ(Context c) {
+		return ImageRequestRetriever.get(new WidgetManagerFactory(), GLIDE, c);
+	}
 }

@@ -2,5 +2,5 @@
 package com.raccoon.jni;
 
 public interface ValidVipCallback {
-    void onVipCheckResult(boolean ok, String msg);
+	void onVipCheckResult(boolean ok, String msg);
 }

@@ -4,13 +4,13 @@ package androidx.camera.core.impl;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public class DeferrableSurface {
-    public final Object Ͱ = new Object();
-    public CallbackToFutureAdapter.Completer<Void> Ͳ;
-    public final com.google.common.util.concurrent.ListenableFuture<Void> terminationFuture = CallbackToFutureAdapter.getFuture(new unnamed.SwitchCallback(2, this));
+	public final Object Ͱ = new Object();
+	public CallbackToFutureAdapter.Completer<Void> Ͳ;
+	public final com.google.common.util.concurrent.ListenableFuture<Void> terminationFuture = CallbackToFutureAdapter.getFuture(new unnamed.SwitchCallback(2, this));
 
-    public void close() {
-        synchronized (Ͱ) {
-            Ͳ.set(null);
-        }
-    }
+	public void close() {
+		synchronized (Ͱ) {
+			Ͳ.set(null);
+		}
+	}
 }

@@ -2,6 +2,6 @@
 package com.loper7.date_time_picker.number_picker;
 
 public final class NumberPicker {
-    public interface u37f {
-    }
+	public interface u37f {
+	}
 }

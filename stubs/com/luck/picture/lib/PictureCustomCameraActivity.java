@@ -7,16 +7,16 @@ import android.view.View;
 import com.luck.picture.lib.dialog.PictureCustomDialog;
 
 public class PictureCustomCameraActivity extends PictureSelectorActivity {
-    {
-        dialogType = 7;
-    }
+	{
+		dialogType = 7;
+	}
 
-    void onGranted() {
-        startActivity(new Intent("android.media.action.IMAGE_CAPTURE"));
-        finish();
-    }
+	void onGranted() {
+		startActivity(new Intent("android.media.action.IMAGE_CAPTURE"));
+		finish();
+	}
 
-    public static void ͱ(PictureCustomCameraActivity a, PictureCustomDialog d, View v) {
-        d.onButton(a, v);
-    }
+	public static void ͱ(PictureCustomCameraActivity a, PictureCustomDialog d, View v) {
+		d.onButton(a, v);
+	}
 }

@@ -15,29 +15,29 @@ import java.io.File;
 import unnamed.TaskDispatcher;
 
 public class PictureExternalPreviewActivity extends PictureSelectorActivity {
-    {
-        dialogType = 8;
-    }
+	{
+		dialogType = 8;
+	}
 
-    void onGranted() {
-        ImageView v = new ImageView(this);
-        Glide.ͷ(this).load(new File(getIntent().getStringExtra("path"))).into(v);
-        OnViewTapListener l = new TaskDispatcher(16, new SimpleFragmentAdapter(this));
-        v.setOnClickListener(x -> l.onViewTap(x, 0, 0));
-        setContentView(v);
-    }
+	void onGranted() {
+		ImageView v = new ImageView(this);
+		Glide.ͷ(this).load(new File(getIntent().getStringExtra("path"))).into(v);
+		OnViewTapListener l = new TaskDispatcher(16, new SimpleFragmentAdapter(this));
+		v.setOnClickListener(x -> l.onViewTap(x, 0, 0));
+		setContentView(v);
+	}
 
-    public static void ͳ(PictureExternalPreviewActivity a, PictureCustomDialog d, View v) {
-        d.onButton(a, v);
-    }
+	public static void ͳ(PictureExternalPreviewActivity a, PictureCustomDialog d, View v) {
+		d.onButton(a, v);
+	}
 
-    public static class SimpleFragmentAdapter extends PictureSimpleFragmentAdapter {
-        public SimpleFragmentAdapter(Activity a) {
-            super(a);
-        }
+	public static class SimpleFragmentAdapter extends PictureSimpleFragmentAdapter {
+		public SimpleFragmentAdapter(Activity a) {
+			super(a);
+		}
 
-        public static void Ͱ(SimpleFragmentAdapter a, View v, float x, float y) {
-            a.activity.finish();
-        }
-    }
+		public static void Ͱ(SimpleFragmentAdapter a, View v, float x, float y) {
+			a.activity.finish();
+		}
+	}
 }

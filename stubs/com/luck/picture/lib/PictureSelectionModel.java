@@ -9,39 +9,39 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.IOException;
 
 public class PictureSelectionModel {
-    public interface CompressEngine {
-        void compress(Context c, LocalMedia m) throws IOException;
-    }
+	public interface CompressEngine {
+		void compress(Context c, LocalMedia m) throws IOException;
+	}
 
-    public interface ResultListener {
-        void onResult(LocalMedia m);
-    }
+	public interface ResultListener {
+		void onResult(LocalMedia m);
+	}
 
-    static PictureSelectionModel current;
-    final Activity activity;
-    CompressEngine engine;
-    ResultListener listener;
+	static PictureSelectionModel current;
+	final Activity activity;
+	CompressEngine engine;
+	ResultListener listener;
 
-    public PictureSelectionModel(Activity a) {
-        activity = a;
-    }
+	public PictureSelectionModel(Activity a) {
+		activity = a;
+	}
 
-    public PictureSelectionModel withAspectRatio(int x, int y) {
-        return this;
-    }
+	public PictureSelectionModel withAspectRatio(int x, int y) {
+		return this;
+	}
 
-    public PictureSelectionModel isDragFrame(boolean drag) {
-        return this;
-    }
+	public PictureSelectionModel isDragFrame(boolean drag) {
+		return this;
+	}
 
-    public PictureSelectionModel compressEngine(CompressEngine e) {
-        engine = e;
-        return this;
-    }
+	public PictureSelectionModel compressEngine(CompressEngine e) {
+		engine = e;
+		return this;
+	}
 
-    public void forResult(ResultListener l) {
-        listener = l;
-        current = this;
-        activity.startActivity(new Intent(activity, PictureSelectorActivity.class));
-    }
+	public void forResult(ResultListener l) {
+		listener = l;
+		current = this;
+		activity.startActivity(new Intent(activity, PictureSelectorActivity.class));
+	}
 }

@@ -6,13 +6,13 @@ import android.view.View;
 import unnamed.*;
 
 public class PermissionBuilder {
-    public static void Ͳ(PermissionRequestHost host, PermissionItem item, View view) {
-        item.dialog.dismiss();
-        host.requestAgain(item);
-    }
+	public static void Ͳ(PermissionRequestHost host, PermissionItem item, View view) {
+		item.dialog.dismiss();
+		host.requestAgain(item);
+	}
 
-    public static void Ͱ(PermissionRationaleHost host, PermissionItem item, View view) {
-        item.dialog.dismiss();
-        host.giveUp(item);
-    }
+	public static void Ͱ(PermissionRationaleHost host, PermissionItem item, View view) {
+		item.dialog.dismiss();
+		host.giveUp(item);
+	}
 }

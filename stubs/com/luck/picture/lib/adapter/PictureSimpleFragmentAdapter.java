@@ -5,13 +5,13 @@ import android.app.Activity;
 import android.view.View;
 
 public class PictureSimpleFragmentAdapter {
-    public final Activity activity;
+	public final Activity activity;
 
-    public PictureSimpleFragmentAdapter(Activity a) {
-        activity = a;
-    }
+	public PictureSimpleFragmentAdapter(Activity a) {
+		activity = a;
+	}
 
-    public static void Ͳ(PictureSimpleFragmentAdapter a, View v, float x, float y) {
-        a.activity.finish();
-    }
+	public static void Ͳ(PictureSimpleFragmentAdapter a, View v, float x, float y) {
+		a.activity.finish();
+	}
 }

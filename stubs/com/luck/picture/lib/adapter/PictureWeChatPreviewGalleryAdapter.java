@@ -6,7 +6,7 @@ import android.view.View;
 import com.luck.picture.lib.entity.LocalMedia;
 
 public class PictureWeChatPreviewGalleryAdapter {
-    public interface OnItemClickListener {
-        void onItemClick(int n, LocalMedia m, View v);
-    }
+	public interface OnItemClickListener {
+		void onItemClick(int n, LocalMedia m, View v);
+	}
 }

@@ -2,10 +2,10 @@
 package com.luck.picture.lib.entity;
 
 public class LocalMedia {
-    public final String path;
-    public String compressPath;
+	public final String path;
+	public String compressPath;
 
-    public LocalMedia(String path) {
-        this.path = path;
-    }
+	public LocalMedia(String path) {
+		this.path = path;
+	}
 }

@@ -4,5 +4,5 @@ package com.luck.picture.lib.photoview;
 import android.view.View;
 
 public interface OnViewTapListener {
-    void onViewTap(View view, float x, float y);
+	void onViewTap(View view, float x, float y);
 }

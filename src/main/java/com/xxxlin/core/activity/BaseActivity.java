@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 
 public class BaseActivity extends Activity {
-    public Activity getActivity() {
-        return this;
-    }
+	public Activity getActivity() {
+		return this;
+	}
 
-    public Context getContext() {
-        return this;
-    }
+	public Context getContext() {
+		return this;
+	}
 }

@@ -1,21 +1,20 @@
 package com.raccoon.comm.widget.sdk;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 
 import com.raccoon.comm.widget.sdk.service.SDKForceRefreshWidgetService;
 
 import unnamed.AppContext;
 
 public final class AppWidgetCenter {
-    private static final AppWidgetCenter INSTANCE = new AppWidgetCenter();
+	private static final AppWidgetCenter INSTANCE = new AppWidgetCenter();
 
-    public static AppWidgetCenter get() {
-        return INSTANCE;
-    }
+	public static AppWidgetCenter get() {
+		return INSTANCE;
+	}
 
-    public void notifyWidget(String serialId) {
-        Context context = AppContext.get();
-        context.startService(new Intent(context, SDKForceRefreshWidgetService.class).putExtra("_widget_serial_id", serialId));
-    }
+	public void notifyWidget(String serialId) {
+		Context context = AppContext.get();
+		context.startService(new Intent(context, SDKForceRefreshWidgetService.class).putExtra("_widget_serial_id", serialId));
+	}
 }

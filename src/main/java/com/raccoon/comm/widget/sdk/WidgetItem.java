@@ -2,13 +2,13 @@ package com.raccoon.comm.widget.sdk;
 
 /** One row of widget_store: a favourite widget. */
 public final class WidgetItem {
-    public final String serialId;
-    public final int widgetId;
-    public final String name;
+	public final String serialId;
+	public final int widgetId;
+	public final String name;
 
-    public WidgetItem(String serialId, int widgetId, String name) {
-        this.serialId = serialId;
-        this.widgetId = widgetId;
-        this.name = name;
-    }
+	public WidgetItem(String serialId, int widgetId, String name) {
+		this.serialId = serialId;
+		this.widgetId = widgetId;
+		this.name = name;
+	}
 }

@@ -1,10 +1,9 @@
 package com.raccoon.widget.chat.feature;
 
-import unnamed.RowFeature;
-import unnamed.StyleFeatureHost;
+import unnamed.*;
 
 public class ChatNickUpdateFeature extends RowFeature {
-    public ChatNickUpdateFeature(StyleFeatureHost host) {
-        super(host, "昵称", 1, "nick");
-    }
+	public ChatNickUpdateFeature(StyleFeatureHost host) {
+		super(host, "昵称", 1, "nick");
+	}
 }

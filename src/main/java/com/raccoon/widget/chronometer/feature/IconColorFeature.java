@@ -8,20 +8,20 @@ import com.raccoon.comm.widget.global.feature.CommColorFeature;
 import unnamed.*;
 
 public class IconColorFeature extends CommColorFeature {
-    public IconColorFeature(StyleFeatureHost host) {
-        super(host, "icon_color");
-    }
+	public IconColorFeature(StyleFeatureHost host) {
+		super(host, "icon_color");
+	}
 
-    @Override
-    public View onCreateView(Context context) {
-        return row(text("图标颜色", new ClickDispatcher(21, this, getStore())), text("默认", new WidgetClickListener(3, this)));
-    }
+	@Override
+	public View onCreateView(Context context) {
+		return row(text("图标颜色", new ClickDispatcher(21, this, getStore())), text("默认", new WidgetClickListener(3, this)));
+	}
 
-    public static void onIconColorClick(IconColorFeature feature, WidgetConfigStore store, View view) {
-        feature.pick(feature::setBgColor);
-    }
+	public static void onIconColorClick(IconColorFeature feature, WidgetConfigStore store, View view) {
+		feature.pick(feature::setBgColor);
+	}
 
-    public static void onViewClick(IconColorFeature feature, View view) {
-        feature.notifyStyle("icon_color", null);
-    }
+	public static void onViewClick(IconColorFeature feature, View view) {
+		feature.notifyStyle("icon_color", null);
+	}
 }

@@ -8,16 +8,16 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import unnamed.*;
 
 public class ClockTextFormatFeature extends TextFeature {
-    public ClockTextFormatFeature(StyleFeatureHost host) {
-        super(host, "时间格式", "clock_text_format", "HH:mm", ".+");
-        click = new ClickDispatcher(22, this, getStore());
-    }
+	public ClockTextFormatFeature(StyleFeatureHost host) {
+		super(host, "时间格式", "clock_text_format", "HH:mm", ".+");
+		click = new ClickDispatcher(22, this, getStore());
+	}
 
-    public static void onTextFormatClick(ClockTextFormatFeature f, WidgetConfigStore s, View v) {
-        f.edit(new SwitchCallback(5, f));
-    }
+	public static void onTextFormatClick(ClockTextFormatFeature f, WidgetConfigStore s, View v) {
+		f.edit(new SwitchCallback(5, f));
+	}
 
-    public static void onFormatDialogClick(ClockTextFormatFeature f, CommAlertDialog d, TextView v) {
-        f.save(d);
-    }
+	public static void onFormatDialogClick(ClockTextFormatFeature f, CommAlertDialog d, TextView v) {
+		f.save(d);
+	}
 }

@@ -1,10 +1,9 @@
 package com.raccoon.widget.express.feature;
 
-import unnamed.RowFeature;
-import unnamed.StyleFeatureHost;
+import unnamed.*;
 
 public class ExpressSortFeature extends RowFeature {
-    public ExpressSortFeature(StyleFeatureHost host) {
-        super(host, "快递排序", 5, null);
-    }
+	public ExpressSortFeature(StyleFeatureHost host) {
+		super(host, "快递排序", 5, null);
+	}
 }

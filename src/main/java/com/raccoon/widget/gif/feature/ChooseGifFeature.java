@@ -7,11 +7,11 @@ import com.raccoon.comm.widget.global.feature.AbsCommPictureFeature;
 import unnamed.StyleFeatureHost;
 
 public class ChooseGifFeature extends AbsCommPictureFeature {
-    public ChooseGifFeature(StyleFeatureHost host) {
-        super(host, "gif", 6);
-    }
+	public ChooseGifFeature(StyleFeatureHost host) {
+		super(host, "gif", 6);
+	}
 
-    public static void onViewClick(ChooseGifFeature f, View v) {
-        f.pick();
-    }
+	public static void onViewClick(ChooseGifFeature f, View v) {
+		f.pick();
+	}
 }

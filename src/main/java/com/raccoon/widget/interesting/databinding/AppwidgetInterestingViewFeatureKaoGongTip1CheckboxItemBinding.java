@@ -6,17 +6,17 @@ import android.widget.CheckBox;
 import com.example.raccoon.dialogwidget.R;
 
 public final class AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding {
-    public final CheckBox checkBox;
+	public final CheckBox checkBox;
 
-    AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding(CheckBox c) {
-        checkBox = c;
-    }
+	AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding(CheckBox c) {
+		checkBox = c;
+	}
 
-    public static AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding inflate(LayoutInflater i) {
-        return new AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding((CheckBox) i.inflate(R.layout.appwidget_interesting_view_feature_kao_gong_tip1_checkbox_item, null));
-    }
+	public static AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding inflate(LayoutInflater i) {
+		return new AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding((CheckBox) i.inflate(R.layout.appwidget_interesting_view_feature_kao_gong_tip1_checkbox_item, null));
+	}
 
-    public CheckBox getRoot() {
-        return checkBox;
-    }
+	public CheckBox getRoot() {
+		return checkBox;
+	}
 }

@@ -1,9 +1,7 @@
 package com.raccoon.widget.interesting.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
@@ -12,20 +10,20 @@ import unnamed.*;
 
 // The ranking name is kept in the "muyu" prefs.
 public class MuYuRankingFragment extends BaseFragment {
-    public TextView nameTv;
+	public TextView nameTv;
 
-    @Override
-    public View onCreateView(LayoutInflater i, ViewGroup g, Bundle b) {
-        nameTv = EditDialogs.row(getContext(), getContext().getSharedPreferences("muyu", 0).getString("name", "木鱼"),
-                v -> EditDialogs.show(getContext(), nameTv.getText(), new SwitchCallback(7, this)));
-        return nameTv;
-    }
+	@Override
+	public View onCreateView(LayoutInflater i, ViewGroup g, Bundle b) {
+		nameTv = EditDialogs.row(getContext(), getContext().getSharedPreferences("muyu", 0).getString("name", "木鱼"),
+				v -> EditDialogs.show(getContext(), nameTv.getText(), new SwitchCallback(7, this)));
+		return nameTv;
+	}
 
-    public static void onRankingDialogClick(MuYuRankingFragment f, CommAlertDialog d, TextView v) {
-        String name = EditDialogs.take(d);
-        if (!name.isEmpty()) {
-            f.getContext().getSharedPreferences("muyu", 0).edit().putString("name", name).apply();
-            f.nameTv.setText(name);
-        }
-    }
+	public static void onRankingDialogClick(MuYuRankingFragment f, CommAlertDialog d, TextView v) {
+		String name = EditDialogs.take(d);
+		if (!name.isEmpty()) {
+			f.getContext().getSharedPreferences("muyu", 0).edit().putString("name", name).apply();
+			f.nameTv.setText(name);
+		}
+	}
 }

@@ -4,17 +4,16 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import unnamed.RowFeature;
-import unnamed.WidgetClickListener;
+import unnamed.*;
 
 public class MihoyoWebActivity extends Activity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(RowFeature.text(this, "关闭", new WidgetClickListener(9, this)));
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(RowFeature.text(this, "关闭", new WidgetClickListener(9, this)));
+	}
 
-    public static void onViewClick(MihoyoWebActivity activity, View view) {
-        activity.finish();
-    }
+	public static void onViewClick(MihoyoWebActivity activity, View view) {
+		activity.finish();
+	}
 }

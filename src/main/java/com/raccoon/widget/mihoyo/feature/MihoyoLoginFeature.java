@@ -5,15 +5,14 @@ import android.view.View;
 
 import com.raccoon.widget.mihoyo.activity.MihoyoWebActivity;
 
-import unnamed.RowFeature;
-import unnamed.StyleFeatureHost;
+import unnamed.*;
 
 public class MihoyoLoginFeature extends RowFeature {
-    public MihoyoLoginFeature(StyleFeatureHost host) {
-        super(host, "登录", 11, "roles");
-    }
+	public MihoyoLoginFeature(StyleFeatureHost host) {
+		super(host, "登录", 11, "roles");
+	}
 
-    public static void onViewClick(MihoyoLoginFeature feature, View view) {
-        feature.open(new Intent(feature.getContext(), MihoyoWebActivity.class));
-    }
+	public static void onViewClick(MihoyoLoginFeature feature, View view) {
+		feature.open(new Intent(feature.getContext(), MihoyoWebActivity.class));
+	}
 }

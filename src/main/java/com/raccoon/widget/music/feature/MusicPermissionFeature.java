@@ -1,10 +1,9 @@
 package com.raccoon.widget.music.feature;
 
-import unnamed.RowFeature;
-import unnamed.StyleFeatureHost;
+import unnamed.*;
 
 public class MusicPermissionFeature extends RowFeature {
-    public MusicPermissionFeature(StyleFeatureHost host) {
-        super(host, "通知权限", 14, null);
-    }
+	public MusicPermissionFeature(StyleFeatureHost host) {
+		super(host, "通知权限", 14, null);
+	}
 }

@@ -1,10 +1,9 @@
 package com.raccoon.widget.news.feature;
 
-import unnamed.RowFeature;
-import unnamed.StyleFeatureHost;
+import unnamed.*;
 
 public class RssSubFeature extends RowFeature {
-    public RssSubFeature(StyleFeatureHost host) {
-        super(host, "RSS地址", 15, "rss_url");
-    }
+	public RssSubFeature(StyleFeatureHost host) {
+		super(host, "RSS地址", 15, "rss_url");
+	}
 }

@@ -7,11 +7,11 @@ import com.raccoon.comm.widget.global.feature.AbsCommPictureFeature;
 import unnamed.StyleFeatureHost;
 
 public class MIUINewImageFeature extends AbsCommPictureFeature {
-    public MIUINewImageFeature(StyleFeatureHost host) {
-        super(host, "miui_new_image", 17);
-    }
+	public MIUINewImageFeature(StyleFeatureHost host) {
+		super(host, "miui_new_image", 17);
+	}
 
-    public static void onViewClick(MIUINewImageFeature f, View v) {
-        f.pick();
-    }
+	public static void onViewClick(MIUINewImageFeature f, View v) {
+		f.pick();
+	}
 }

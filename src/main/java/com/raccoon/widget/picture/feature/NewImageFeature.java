@@ -7,11 +7,11 @@ import com.raccoon.comm.widget.global.feature.AbsCommPictureFeature;
 import unnamed.StyleFeatureHost;
 
 public class NewImageFeature extends AbsCommPictureFeature {
-    public NewImageFeature(StyleFeatureHost host) {
-        super(host, "new_image", 18);
-    }
+	public NewImageFeature(StyleFeatureHost host) {
+		super(host, "new_image", 18);
+	}
 
-    public static void onViewClick(NewImageFeature f, View v) {
-        f.pick();
-    }
+	public static void onViewClick(NewImageFeature f, View v) {
+		f.pick();
+	}
 }

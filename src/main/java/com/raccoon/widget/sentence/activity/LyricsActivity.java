@@ -11,20 +11,20 @@ import unnamed.*;
 
 // Shows the lyrics (kept in the "lyrics" prefs) in a dialog whose button edits them.
 public class LyricsActivity extends BaseActivity {
-    public CommAlertDialog lyrics;
+	public CommAlertDialog lyrics;
 
-    @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
-        lyrics = new CommAlertDialog(this, false).setMessage(getSharedPreferences("lyrics", 0).getString("text", ""))
-                .setFirstBtn(R.string.edit_text, (l, v) -> EditDialogs.show(this, l.msgTv.getText(), new SwitchCallback(12, l))).show();
-    }
+	@Override
+	protected void onCreate(Bundle b) {
+		super.onCreate(b);
+		lyrics = new CommAlertDialog(this, false).setMessage(getSharedPreferences("lyrics", 0).getString("text", ""))
+				.setFirstBtn(R.string.edit_text, (l, v) -> EditDialogs.show(this, l.msgTv.getText(), new SwitchCallback(12, l))).show();
+	}
 
-    public static void onLyricsDialogClick(CommAlertDialog target, CommAlertDialog d, TextView v) {
-        String text = EditDialogs.take(d);
-        if (!text.isEmpty()) {
-            d.dialog.getContext().getSharedPreferences("lyrics", 0).edit().putString("text", text).apply();
-            target.setMessage(text);
-        }
-    }
+	public static void onLyricsDialogClick(CommAlertDialog target, CommAlertDialog d, TextView v) {
+		String text = EditDialogs.take(d);
+		if (!text.isEmpty()) {
+			d.dialog.getContext().getSharedPreferences("lyrics", 0).edit().putString("text", text).apply();
+			target.setMessage(text);
+		}
+	}
 }

@@ -10,19 +10,19 @@ import unnamed.*;
 
 // Writes new lyrics line by line.
 public class LyricsCreateActivity extends BaseActivity {
-    public TextView linesTv;
+	public TextView linesTv;
 
-    @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
-        linesTv = EditDialogs.row(this, "", v -> EditDialogs.show(this, "", new SwitchCallback(13, this)));
-        setContentView(linesTv);
-    }
+	@Override
+	protected void onCreate(Bundle b) {
+		super.onCreate(b);
+		linesTv = EditDialogs.row(this, "", v -> EditDialogs.show(this, "", new SwitchCallback(13, this)));
+		setContentView(linesTv);
+	}
 
-    public static void onCreateDialogClick(LyricsCreateActivity a, CommAlertDialog d, TextView v) {
-        String line = EditDialogs.take(d);
-        if (!line.isEmpty()) {
-            a.linesTv.append(line + "\n");
-        }
-    }
+	public static void onCreateDialogClick(LyricsCreateActivity a, CommAlertDialog d, TextView v) {
+		String line = EditDialogs.take(d);
+		if (!line.isEmpty()) {
+			a.linesTv.append(line + "\n");
+		}
+	}
 }

@@ -1,10 +1,9 @@
 package com.raccoon.widget.time.feature;
 
-import unnamed.RowFeature;
-import unnamed.StyleFeatureHost;
+import unnamed.*;
 
 public class TimeFormatFeature extends RowFeature {
-    public TimeFormatFeature(StyleFeatureHost host) {
-        super(host, "显示规则", 25, null);
-    }
+	public TimeFormatFeature(StyleFeatureHost host) {
+		super(host, "显示规则", 25, null);
+	}
 }

@@ -4,15 +4,14 @@ import android.os.Bundle;
 
 import com.xxxlin.core.activity.BaseActivity;
 
-import unnamed.RowFeature;
-import unnamed.WidgetClickListener;
+import unnamed.*;
 
 public class QuadrantTitleEditActivity extends BaseActivity {
-    public static int flags;
+	public static int flags;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(RowFeature.text(this, "关闭", new WidgetClickListener(26, this)));
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(RowFeature.text(this, "关闭", new WidgetClickListener(26, this)));
+	}
 }

@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 public class WeatherCityActivity extends Activity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        EditText city = new EditText(this);
-        city.setSingleLine();
-        city.setOnEditorActionListener((v, id, e) -> {
-            setResult(RESULT_OK, new Intent().putExtra("city", v.getText().toString()));
-            finish();
-            return true;
-        });
-        setContentView(city);
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		EditText city = new EditText(this);
+		city.setSingleLine();
+		city.setOnEditorActionListener((v, id, e) -> {
+			setResult(RESULT_OK, new Intent().putExtra("city", v.getText().toString()));
+			finish();
+			return true;
+		});
+		setContentView(city);
+	}
 }

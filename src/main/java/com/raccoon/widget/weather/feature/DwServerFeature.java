@@ -1,10 +1,9 @@
 package com.raccoon.widget.weather.feature;
 
-import unnamed.RowFeature;
-import unnamed.StyleFeatureHost;
+import unnamed.*;
 
 public class DwServerFeature extends RowFeature {
-    public DwServerFeature(StyleFeatureHost host) {
-        super(host, "城市", 28, "city");
-    }
+	public DwServerFeature(StyleFeatureHost host) {
+		super(host, "城市", 28, "city");
+	}
 }

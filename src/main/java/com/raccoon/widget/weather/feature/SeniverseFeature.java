@@ -4,20 +4,18 @@ import android.view.View;
 
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 
-import unnamed.RowFeature;
-import unnamed.StyleFeatureHost;
-import unnamed.SwitchCallback;
+import unnamed.*;
 
 public class SeniverseFeature extends RowFeature {
-    public SeniverseFeature(StyleFeatureHost host) {
-        super(host, "天气密钥", 29, "seniverse_key");
-    }
+	public SeniverseFeature(StyleFeatureHost host) {
+		super(host, "天气密钥", 29, "seniverse_key");
+	}
 
-    public static void onViewClick(SeniverseFeature feature, View view) {
-        feature.edit(new SwitchCallback(14, feature));
-    }
+	public static void onViewClick(SeniverseFeature feature, View view) {
+		feature.edit(new SwitchCallback(14, feature));
+	}
 
-    public static void onKeyDialogClick(SeniverseFeature feature, CommAlertDialog dialog, View view) {
-        feature.save(dialog, view);
-    }
+	public static void onKeyDialogClick(SeniverseFeature feature, CommAlertDialog dialog, View view) {
+		feature.save(dialog, view);
+	}
 }

@@ -10,63 +10,63 @@ import unnamed.*;
 
 /** The launcher apps by initial, filtered by the keyword; the picked app's package is the result. */
 public class AppListActivity extends BaseActivity implements ResultEmitter {
-    public String keyword = "";
-    public ArrayList<AppItem> shown = new ArrayList<>();
-    public RecyclerView list;
-    private ItemClickListener listener = new ItemClickListener();
+	public String keyword = "";
+	public ArrayList<AppItem> shown = new ArrayList<>();
+	public RecyclerView list;
+	private ItemClickListener listener = new ItemClickListener();
 
-    public static final class AppItem {
-        public CharSequence label;
-        public CharSequence packageName;
-        public String name;
-        public char letter;
-    }
+	public static final class AppItem {
+		public CharSequence label;
+		public CharSequence packageName;
+		public String name;
+		public char letter;
+	}
 
-    public static final class AppGroup {
-        public char letter;
-        public ArrayList<AppItem> apps;
-    }
+	public static final class AppGroup {
+		public char letter;
+		public ArrayList<AppItem> apps;
+	}
 
-    public final class ItemClickListener {
-        public final AppListActivity activity = AppListActivity.this;
-    }
+	public final class ItemClickListener {
+		public final AppListActivity activity = AppListActivity.this;
+	}
 
-    @Override
-    protected void onCreate(Bundle state) {
-        super.onCreate(state);
-        EditText search = new EditText(this);
-        search.setSingleLine();
-        search.setOnEditorActionListener((v, id, e) -> {
-            keyword = v.getText().toString();
-            new TaskDispatcher(18, this).subscribe(this);
-            return true;
-        });
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(search);
-        root.addView(UiUtils.row(this, "从列表选择", v -> new ListPickerDialog(this, "选择应用",
-            shown.stream().map(item -> item.name).toArray(String[]::new), new SwitchCallback(12, this)).show()));
-        root.addView(list = new RecyclerView(this));
-        setContentView(root);
-        // The first search, on the empty keyword.
-        search.onEditorAction(0);
-    }
+	@Override
+	protected void onCreate(Bundle state) {
+		super.onCreate(state);
+		EditText search = new EditText(this);
+		search.setSingleLine();
+		search.setOnEditorActionListener((v, id, e) -> {
+			keyword = v.getText().toString();
+			new TaskDispatcher(18, this).subscribe(this);
+			return true;
+		});
+		LinearLayout root = new LinearLayout(this);
+		root.setOrientation(LinearLayout.VERTICAL);
+		root.addView(search);
+		root.addView(UiUtils.row(this, "从列表选择", v -> new ListPickerDialog(this, "选择应用",
+			shown.stream().map(item -> item.name).toArray(String[]::new), new SwitchCallback(12, this)).show()));
+		root.addView(list = new RecyclerView(this));
+		setContentView(root);
+		// The first search, on the empty keyword.
+		search.onEditorAction(0);
+	}
 
-    @Override
-    public void onNext(Object groups) {
-        list.rows.removeAllViews();
-        shown.clear();
-        for (AppGroup group : (ArrayList<AppGroup>) groups) {
-            list.rows.addView(UiUtils.row(this, String.valueOf(group.letter), null));
-            for (AppItem item : group.apps) {
-                item.name = item.label.toString();
-                shown.add(item);
-                list.rows.addView(UiUtils.row(this, TextUtils.concat(item.label, "\n", item.packageName), new ClickDispatcher(12, listener, item)));
-            }
-        }
-    }
+	@Override
+	public void onNext(Object groups) {
+		list.rows.removeAllViews();
+		shown.clear();
+		for (AppGroup group : (ArrayList<AppGroup>) groups) {
+			list.rows.addView(UiUtils.row(this, String.valueOf(group.letter), null));
+			for (AppItem item : group.apps) {
+				item.name = item.label.toString();
+				shown.add(item);
+				list.rows.addView(UiUtils.row(this, TextUtils.concat(item.label, "\n", item.packageName), new ClickDispatcher(12, listener, item)));
+			}
+		}
+	}
 
-    public static void onAppSelected(AppListActivity activity, int n) {
-        AppPickListener.pick(activity, activity.shown.get(n).packageName);
-    }
+	public static void onAppSelected(AppListActivity activity, int n) {
+		AppPickListener.pick(activity, activity.shown.get(n).packageName);
+	}
 }

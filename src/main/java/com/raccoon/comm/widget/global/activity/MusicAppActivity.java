@@ -5,23 +5,23 @@ import unnamed.*;
 
 /** Picks a music app: the media-button apps first, then all apps by initial. */
 public class MusicAppActivity extends MultipleAppActivity {
-    /** Media-button receivers that are not players. */
-    public static final List<String> BLOCKED_PACKAGES = Arrays.asList("com.android.bluetooth", "com.android.server.telecom");
-    public String keyword = "";
+	/** Media-button receivers that are not players. */
+	public static final List<String> BLOCKED_PACKAGES = Arrays.asList("com.android.bluetooth", "com.android.server.telecom");
+	public String keyword = "";
 
-    public static final class MusicApp extends AppItem {
-    }
+	public static final class MusicApp extends AppItem {
+	}
 
-    public static final class Section extends AppSection {
-    }
+	public static final class Section extends AppSection {
+	}
 
-    @Override
-    void load() {
-        new SwitchCallback(0, this).loadAppList(sections -> show(sections, new TaskDispatcher(20, this),
-            (v, p, app) -> AppPickListener.pick(this, ((AppItem) app).packageName)));
-    }
+	@Override
+	void load() {
+		new SwitchCallback(0, this).loadAppList(sections -> show(sections, new TaskDispatcher(20, this),
+			(v, p, app) -> AppPickListener.pick(this, ((AppItem) app).packageName)));
+	}
 
-    public static void selectIndex(MusicAppActivity activity, int position) {
-        new TaskDispatcher(19, activity).onIndexChanged(position, null);
-    }
+	public static void selectIndex(MusicAppActivity activity, int position) {
+		new TaskDispatcher(19, activity).onIndexChanged(position, null);
+	}
 }

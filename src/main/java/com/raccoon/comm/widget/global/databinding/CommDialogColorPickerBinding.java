@@ -2,22 +2,21 @@ package com.raccoon.comm.widget.global.databinding;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
+import android.widget.*;
 
 import net.margaritov.preference.colorpicker.ColorPickerView;
 
 public final class CommDialogColorPickerBinding {
-    public final LinearLayout root;
-    public final ColorPickerView colorPickerView;
-    public final View colorShowView;
-    public final EditText colorCodeEt;
+	public final LinearLayout root;
+	public final ColorPickerView colorPickerView;
+	public final View colorShowView;
+	public final EditText colorCodeEt;
 
-    public CommDialogColorPickerBinding(Context context) {
-        root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(colorPickerView = new ColorPickerView(context), -1, 400);
-        root.addView(colorShowView = new View(context), -1, 80);
-        root.addView(colorCodeEt = new EditText(context));
-    }
+	public CommDialogColorPickerBinding(Context context) {
+		root = new LinearLayout(context);
+		root.setOrientation(LinearLayout.VERTICAL);
+		root.addView(colorPickerView = new ColorPickerView(context), -1, 400);
+		root.addView(colorShowView = new View(context), -1, 80);
+		root.addView(colorCodeEt = new EditText(context));
+	}
 }

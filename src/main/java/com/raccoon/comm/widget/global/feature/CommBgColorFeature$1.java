@@ -5,14 +5,14 @@ import android.view.View;
 import unnamed.SwitchCallback;
 
 public final class CommBgColorFeature$1 implements View.OnClickListener {
-    public final CommBgColorFeature this$0;
+	public final CommBgColorFeature this$0;
 
-    public CommBgColorFeature$1(CommBgColorFeature feature) {
-        this$0 = feature;
-    }
+	public CommBgColorFeature$1(CommBgColorFeature feature) {
+		this$0 = feature;
+	}
 
-    @Override
-    public void onClick(View v) {
-        this$0.pick(new SwitchCallback(22, this));
-    }
+	@Override
+	public void onClick(View v) {
+		this$0.pick(new SwitchCallback(22, this));
+	}
 }

@@ -6,16 +6,16 @@ import android.view.View;
 import unnamed.*;
 
 public class CommBgColorFeature extends CommColorFeature {
-    public CommBgColorFeature(StyleFeatureHost host) {
-        super(host, "bg_color");
-    }
+	public CommBgColorFeature(StyleFeatureHost host) {
+		super(host, "bg_color");
+	}
 
-    public static int getBgColor(WidgetConfigStore store, int def) {
-        return store.get(def, Integer.class, "bg_color");
-    }
+	public static int getBgColor(WidgetConfigStore store, int def) {
+		return store.get(def, Integer.class, "bg_color");
+	}
 
-    @Override
-    public View onCreateView(Context context) {
-        return row(text("背景颜色", new ClickDispatcher(15, this, getStore())), text("自定义", new CommBgColorFeature$1(this)));
-    }
+	@Override
+	public View onCreateView(Context context) {
+		return row(text("背景颜色", new ClickDispatcher(15, this, getStore())), text("自定义", new CommBgColorFeature$1(this)));
+	}
 }

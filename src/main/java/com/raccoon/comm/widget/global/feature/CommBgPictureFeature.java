@@ -9,23 +9,23 @@ import unnamed.*;
 
 /** Picked backgrounds stay in one folder; the last picked is the widget's. */
 public class CommBgPictureFeature extends AbsCommPictureFeature {
-    public CommBgPictureFeature(StyleFeatureHost host) {
-        super(host, "bg_picture", 0);
-    }
+	public CommBgPictureFeature(StyleFeatureHost host) {
+		super(host, "bg_picture", 0);
+	}
 
-    public static File getPictureDir() {
-        File dir = new File(AppContext.get().getFilesDir(), "bg_picture");
-        dir.mkdirs();
-        return dir;
-    }
+	public static File getPictureDir() {
+		File dir = new File(AppContext.get().getFilesDir(), "bg_picture");
+		dir.mkdirs();
+		return dir;
+	}
 
-    protected File[] pictureFiles() {
-        return getPictureDir().listFiles();
-    }
+	protected File[] pictureFiles() {
+		return getPictureDir().listFiles();
+	}
 
-    public View onCreateView(Context c) {
-        View row = pictureRow(c, new CommBgPictureFeature$3(this));
-        pictures.previewListener = new SwitchCallback(23, this);
-        return row;
-    }
+	public View onCreateView(Context c) {
+		View row = pictureRow(c, new CommBgPictureFeature$3(this));
+		pictures.previewListener = new SwitchCallback(23, this);
+		return row;
+	}
 }

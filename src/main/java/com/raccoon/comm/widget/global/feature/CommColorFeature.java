@@ -1,41 +1,40 @@
 package com.raccoon.comm.widget.global.feature;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import unnamed.*;
 
 /** A row keeping one colour under its own key. */
 public abstract class CommColorFeature extends BaseStyleFeature {
-    private final String key;
+	private final String key;
 
-    public CommColorFeature(StyleFeatureHost host, String key) {
-        super(host);
-        this.key = key;
-    }
+	public CommColorFeature(StyleFeatureHost host, String key) {
+		super(host);
+		this.key = key;
+	}
 
-    public void setBgColor(int color) {
-        notifyStyle(key, color);
-    }
+	public void setBgColor(int color) {
+		notifyStyle(key, color);
+	}
 
-    public ColorPickerDialog pick(ColorPickerDialog.OnColorSelectedListener listener) {
-        ColorPickerDialog dialog = new ColorPickerDialog(getContext(), getStore().get(16777215, Integer.class, key), listener);
-        dialog.show();
-        return dialog;
-    }
+	public ColorPickerDialog pick(ColorPickerDialog.OnColorSelectedListener listener) {
+		ColorPickerDialog dialog = new ColorPickerDialog(getContext(), getStore().get(16777215, Integer.class, key), listener);
+		dialog.show();
+		return dialog;
+	}
 
-    public TextView text(String text, View.OnClickListener listener) {
-        TextView view = new TextView(getContext());
-        view.setText(text);
-        view.setOnClickListener(listener);
-        return view;
-    }
+	public TextView text(String text, View.OnClickListener listener) {
+		TextView view = new TextView(getContext());
+		view.setText(text);
+		view.setOnClickListener(listener);
+		return view;
+	}
 
-    public LinearLayout row(View a, View b) {
-        LinearLayout row = new LinearLayout(getContext());
-        row.addView(a);
-        row.addView(b);
-        return row;
-    }
+	public LinearLayout row(View a, View b) {
+		LinearLayout row = new LinearLayout(getContext());
+		row.addView(a);
+		row.addView(b);
+		return row;
+	}
 }

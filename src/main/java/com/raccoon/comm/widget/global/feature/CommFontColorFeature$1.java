@@ -4,18 +4,17 @@ import android.view.View;
 
 import com.raccoon.comm.widget.global.view.ColorListPickerView;
 
-import unnamed.SwitchCallback;
-import unnamed.TaskDispatcher;
+import unnamed.*;
 
 public final class CommFontColorFeature$1 implements View.OnClickListener {
-    public final CommFontColorFeature this$0;
+	public final CommFontColorFeature this$0;
 
-    public CommFontColorFeature$1(CommFontColorFeature feature) {
-        this$0 = feature;
-    }
+	public CommFontColorFeature$1(CommFontColorFeature feature) {
+		this$0 = feature;
+	}
 
-    @Override
-    public void onClick(View v) {
-        this$0.pick(new SwitchCallback(25, this$0)).binding.root.addView(new ColorListPickerView(v.getContext(), new TaskDispatcher(28, this)));
-    }
+	@Override
+	public void onClick(View v) {
+		this$0.pick(new SwitchCallback(25, this$0)).binding.root.addView(new ColorListPickerView(v.getContext(), new TaskDispatcher(28, this)));
+	}
 }

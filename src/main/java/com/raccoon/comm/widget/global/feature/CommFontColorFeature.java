@@ -5,16 +5,15 @@ import android.view.View;
 
 import com.raccoon.comm.widget.global.view.ColorListPickerView;
 
-import unnamed.StyleFeatureHost;
-import unnamed.TaskDispatcher;
+import unnamed.*;
 
 public class CommFontColorFeature extends CommColorFeature {
-    public CommFontColorFeature(StyleFeatureHost host) {
-        super(host, "font_color");
-    }
+	public CommFontColorFeature(StyleFeatureHost host) {
+		super(host, "font_color");
+	}
 
-    @Override
-    public View onCreateView(Context context) {
-        return row(new ColorListPickerView(context, new TaskDispatcher(27, this)), text("更多", new CommFontColorFeature$1(this)));
-    }
+	@Override
+	public View onCreateView(Context context) {
+		return row(new ColorListPickerView(context, new TaskDispatcher(27, this)), text("更多", new CommFontColorFeature$1(this)));
+	}
 }

@@ -6,13 +6,13 @@ import android.view.View;
 import unnamed.*;
 
 public class CommHeadPictureFeature extends AbsCommPictureFeature {
-    public CommHeadPictureFeature(StyleFeatureHost host) {
-        super(host, "head_picture", 0);
-    }
+	public CommHeadPictureFeature(StyleFeatureHost host) {
+		super(host, "head_picture", 0);
+	}
 
-    public View onCreateView(Context c) {
-        View row = pictureRow(c, v -> pick());
-        pictures.previewListener = new SwitchCallback(5, this);
-        return row;
-    }
+	public View onCreateView(Context c) {
+		View row = pictureRow(c, v -> pick());
+		pictures.previewListener = new SwitchCallback(5, this);
+		return row;
+	}
 }

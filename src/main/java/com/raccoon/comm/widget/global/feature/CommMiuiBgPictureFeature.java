@@ -9,27 +9,27 @@ import unnamed.*;
 
 /** Picked backgrounds stay in a folder; tapping one makes it the widget's. */
 public class CommMiuiBgPictureFeature extends AbsCommPictureFeature {
-    public CommMiuiBgPictureFeature(StyleFeatureHost host) {
-        super(host, "miui_bg_picture", 0);
-    }
+	public CommMiuiBgPictureFeature(StyleFeatureHost host) {
+		super(host, "miui_bg_picture", 0);
+	}
 
-    public String getPictureDirPath() {
-        File dir = new File(getContext().getFilesDir(), "miui_bg_picture");
-        dir.mkdirs();
-        return dir.getPath();
-    }
+	public String getPictureDirPath() {
+		File dir = new File(getContext().getFilesDir(), "miui_bg_picture");
+		dir.mkdirs();
+		return dir.getPath();
+	}
 
-    public void switchPicture(File f) {
-        notifyStyle(getStyleKey(), f.getPath());
-    }
+	public void switchPicture(File f) {
+		notifyStyle(getStyleKey(), f.getPath());
+	}
 
-    protected File[] pictureFiles() {
-        return new File(getPictureDirPath()).listFiles();
-    }
+	protected File[] pictureFiles() {
+		return new File(getPictureDirPath()).listFiles();
+	}
 
-    public View onCreateView(Context c) {
-        View row = pictureRow(c, new CommMiuiBgPictureFeature$3(this));
-        pictures.clickListener = new SwitchCallback(0, this);
-        return row;
-    }
+	public View onCreateView(Context c) {
+		View row = pictureRow(c, new CommMiuiBgPictureFeature$3(this));
+		pictures.clickListener = new SwitchCallback(0, this);
+		return row;
+	}
 }

@@ -11,15 +11,15 @@ import unnamed.*;
 
 /** A tap offers to turn bluetooth on. */
 public class CommPickBluetoothFeature extends BaseStyleFeature {
-    public CommPickBluetoothFeature(StyleFeatureHost host) {
-        super(host);
-    }
+	public CommPickBluetoothFeature(StyleFeatureHost host) {
+		super(host);
+	}
 
-    public View onCreateView(Context c) {
-        TextView row = new TextView(c);
-        row.setText("蓝牙");
-        row.setOnClickListener(v -> new CommAlertDialog(c, false).setMessage("打开蓝牙？").setFirstBtn(R.string.cancel, null)
-                .setSecondlyBtn(R.string.go_to_open, new SwitchCallback(4, this)).show());
-        return row;
-    }
+	public View onCreateView(Context c) {
+		TextView row = new TextView(c);
+		row.setText("蓝牙");
+		row.setOnClickListener(v -> new CommAlertDialog(c, false).setMessage("打开蓝牙？").setFirstBtn(R.string.cancel, null)
+				.setSecondlyBtn(R.string.go_to_open, new SwitchCallback(4, this)).show());
+		return row;
+	}
 }

@@ -3,16 +3,15 @@ package com.raccoon.comm.widget.global.feature;
 import android.content.Context;
 import android.view.View;
 
-import unnamed.ClickDispatcher;
-import unnamed.StyleFeatureHost;
+import unnamed.*;
 
 public class CommTemplateColor2Feature extends CommColorFeature {
-    public CommTemplateColor2Feature(StyleFeatureHost host) {
-        super(host, "template_color_2");
-    }
+	public CommTemplateColor2Feature(StyleFeatureHost host) {
+		super(host, "template_color_2");
+	}
 
-    @Override
-    public View onCreateView(Context context) {
-        return text("模板颜色", new ClickDispatcher(17, this, getStore()));
-    }
+	@Override
+	public View onCreateView(Context context) {
+		return text("模板颜色", new ClickDispatcher(17, this, getStore()));
+	}
 }

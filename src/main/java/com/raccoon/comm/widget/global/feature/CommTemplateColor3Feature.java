@@ -3,16 +3,15 @@ package com.raccoon.comm.widget.global.feature;
 import android.content.Context;
 import android.view.View;
 
-import unnamed.ClickDispatcher;
-import unnamed.StyleFeatureHost;
+import unnamed.*;
 
 public class CommTemplateColor3Feature extends CommColorFeature {
-    public CommTemplateColor3Feature(StyleFeatureHost host) {
-        super(host, "template_color_3");
-    }
+	public CommTemplateColor3Feature(StyleFeatureHost host) {
+		super(host, "template_color_3");
+	}
 
-    @Override
-    public View onCreateView(Context context) {
-        return text("模板颜色", new ClickDispatcher(18, this, getStore()));
-    }
+	@Override
+	public View onCreateView(Context context) {
+		return text("模板颜色", new ClickDispatcher(18, this, getStore()));
+	}
 }

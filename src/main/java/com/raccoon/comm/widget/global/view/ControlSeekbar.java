@@ -1,29 +1,26 @@
 package com.raccoon.comm.widget.global.view;
 
 import android.content.Context;
-import android.widget.LinearLayout;
-import android.widget.SeekBar;
+import android.widget.*;
 
 import java.util.function.Consumer;
 
-import unnamed.RowFeature;
-import unnamed.ValueRunnable;
-import unnamed.WidgetClickListener;
+import unnamed.*;
 
 public class ControlSeekbar extends LinearLayout {
-    public static final class Binding {
-        public SeekBar indicatorSeekBar;
-    }
+	public static final class Binding {
+		public SeekBar indicatorSeekBar;
+	}
 
-    public final Binding binding = new Binding();
-    public int minValue;
-    public Consumer<Integer> changeListener;
-    public ValueRunnable<Integer> pendingUpdate;
+	public final Binding binding = new Binding();
+	public int minValue;
+	public Consumer<Integer> changeListener;
+	public ValueRunnable<Integer> pendingUpdate;
 
-    public ControlSeekbar(Context context) {
-        super(context);
-        addView(RowFeature.text(context, "-", new WidgetClickListener(0, this)));
-        binding.indicatorSeekBar = new SeekBar(context);
-        addView(binding.indicatorSeekBar, new LayoutParams(0, -2, 1));
-    }
+	public ControlSeekbar(Context context) {
+		super(context);
+		addView(RowFeature.text(context, "-", new WidgetClickListener(0, this)));
+		binding.indicatorSeekBar = new SeekBar(context);
+		addView(binding.indicatorSeekBar, new LayoutParams(0, -2, 1));
+	}
 }

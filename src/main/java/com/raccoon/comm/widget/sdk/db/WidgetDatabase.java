@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.room.RoomDatabase;
 
 public final class WidgetDatabase extends RoomDatabase {
-    static WidgetDatabase open;
+	static WidgetDatabase open;
 
-    WidgetDatabase(Context c) {
-        super(c, "widget.db", "widget_store(serial_id TEXT PRIMARY KEY, widget_id INTEGER, name TEXT)");
-    }
+	WidgetDatabase(Context c) {
+		super(c, "widget.db", "widget_store(serial_id TEXT PRIMARY KEY, widget_id INTEGER, name TEXT)");
+	}
 
-    public static synchronized WidgetDatabase get(Context c) {
-        c = c.getApplicationContext();
-        return open != null && open.context == c ? open : (open = new WidgetDatabase(c));
-    }
+	public static synchronized WidgetDatabase get(Context c) {
+		c = c.getApplicationContext();
+		return open != null && open.context == c ? open : (open = new WidgetDatabase(c));
+	}
 }

@@ -7,16 +7,16 @@ import android.os.IBinder;
 
 /** Asks the app's widget providers to redraw the widget whose serial id it is given. */
 public class SDKForceRefreshWidgetService extends Service {
-    @Override
-    public int onStartCommand(Intent intent, int flags, int startId) {
-        sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(getPackageName())
-                .putExtra("_widget_serial_id", intent.getStringExtra("_widget_serial_id")));
-        stopSelf(startId);
-        return START_NOT_STICKY;
-    }
+	@Override
+	public int onStartCommand(Intent intent, int flags, int startId) {
+		sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(getPackageName())
+				.putExtra("_widget_serial_id", intent.getStringExtra("_widget_serial_id")));
+		stopSelf(startId);
+		return START_NOT_STICKY;
+	}
 
-    @Override
-    public IBinder onBind(Intent intent) {
-        return null;
-    }
+	@Override
+	public IBinder onBind(Intent intent) {
+		return null;
+	}
 }

@@ -8,12 +8,12 @@ import com.raccoon.widget.check.in.data.db.entities.CheckInItem;
 import unnamed.CheckInLogDeleteQuery;
 
 public final class CheckInManagerActivity$onCreate$adapter$1 {
-    public static void onDeleteClick(CheckInManagerActivity a, CheckInItem item, View v) {
-        CheckInDatabase db = a.db;
-        db.runInTransaction(() -> {
-            db.getDatabase().delete("check_in_item", "guid=?", new String[]{item.guid});
-            new CheckInLogDeleteQuery(db).execute(item.guid);
-        });
-        a.refresh();
-    }
+	public static void onDeleteClick(CheckInManagerActivity a, CheckInItem item, View v) {
+		CheckInDatabase db = a.db;
+		db.runInTransaction(() -> {
+			db.getDatabase().delete("check_in_item", "guid=?", new String[]{item.guid});
+			new CheckInLogDeleteQuery(db).execute(item.guid);
+		});
+		a.refresh();
+	}
 }

@@ -12,26 +12,26 @@ import unnamed.*;
 
 // The check-ins, each a row that deletes it.
 public class CheckInManagerActivity extends BaseActivity {
-    public CheckInDatabase db;
-    public LinearLayout list;
+	public CheckInDatabase db;
+	public LinearLayout list;
 
-    @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
-        db = CheckInDatabase.get(this);
-        list = new LinearLayout(this);
-        list.setOrientation(LinearLayout.VERTICAL);
-        setContentView(list);
-        refresh();
-    }
+	@Override
+	protected void onCreate(Bundle b) {
+		super.onCreate(b);
+		db = CheckInDatabase.get(this);
+		list = new LinearLayout(this);
+		list.setOrientation(LinearLayout.VERTICAL);
+		setContentView(list);
+		refresh();
+	}
 
-    public void refresh() {
-        list.removeAllViews();
-        try (Cursor c = db.getDatabase().rawQuery("select guid, name from check_in_item", null)) {
-            while (c.moveToNext()) {
-                CheckInItem item = new CheckInItem(c.getString(0), c.getString(1));
-                list.addView(EditDialogs.row(this, "删除 " + item.name, new ClickDispatcher(20, this, item)));
-            }
-        }
-    }
+	public void refresh() {
+		list.removeAllViews();
+		try (Cursor c = db.getDatabase().rawQuery("select guid, name from check_in_item", null)) {
+			while (c.moveToNext()) {
+				CheckInItem item = new CheckInItem(c.getString(0), c.getString(1));
+				list.addView(EditDialogs.row(this, "删除 " + item.name, new ClickDispatcher(20, this, item)));
+			}
+		}
+	}
 }

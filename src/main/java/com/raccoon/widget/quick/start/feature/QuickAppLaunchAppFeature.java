@@ -6,17 +6,17 @@ import unnamed.*;
 
 /** The app the widget launches, under "launch_package". */
 public class QuickAppLaunchAppFeature extends BaseStyleFeature {
-    public QuickAppLaunchAppFeature(StyleFeatureHost host) {
-        super(host);
-    }
+	public QuickAppLaunchAppFeature(StyleFeatureHost host) {
+		super(host);
+	}
 
-    @Override
-    public View onCreateView(Context context) {
-        return UiUtils.row(context, "选择启动的应用", new WidgetClickListener(20, this));
-    }
+	@Override
+	public View onCreateView(Context context) {
+		return UiUtils.row(context, "选择启动的应用", new WidgetClickListener(20, this));
+	}
 
-    @Override
-    public void onResult(Intent data) {
-        notifyStyle("launch_package", data.getStringExtra("result"));
-    }
+	@Override
+	public void onResult(Intent data) {
+		notifyStyle("launch_package", data.getStringExtra("result"));
+	}
 }

@@ -7,21 +7,21 @@ import unnamed.*;
 
 /** The quick-start apps' order: a list of packages under "ids". */
 public class QuickSortFeature extends BaseStyleFeature {
-    public QuickSortFeature(StyleFeatureHost host) {
-        super(host);
-    }
+	public QuickSortFeature(StyleFeatureHost host) {
+		super(host);
+	}
 
-    @Override
-    public View onCreateView(Context context) {
-        return UiUtils.row(context, "应用排序", new ClickDispatcher(27, this, getStore()));
-    }
+	@Override
+	public View onCreateView(Context context) {
+		return UiUtils.row(context, "应用排序", new ClickDispatcher(27, this, getStore()));
+	}
 
-    public static String encodeIds(WidgetConfigStore store) {
-        return String.join(",", store.get(Collections.emptyList(), List.class, "ids"));
-    }
+	public static String encodeIds(WidgetConfigStore store) {
+		return String.join(",", store.get(Collections.emptyList(), List.class, "ids"));
+	}
 
-    @Override
-    public void onResult(Intent data) {
-        notifyStyle("ids", Arrays.asList(data.getStringExtra("result").split(",")));
-    }
+	@Override
+	public void onResult(Intent data) {
+		notifyStyle("ids", Arrays.asList(data.getStringExtra("result").split(",")));
+	}
 }

@@ -4,27 +4,24 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.ClickDispatcher;
-import unnamed.RowFeature;
-import unnamed.StyleFeatureHost;
-import unnamed.WidgetConfigStore;
+import unnamed.*;
 
 public class DynamicIslandEmojiFeature extends RowFeature {
-    public Dialog dialog;
+	public Dialog dialog;
 
-    public DynamicIslandEmojiFeature(StyleFeatureHost host) {
-        super(host, "表情", 23, "emoji");
-    }
+	public DynamicIslandEmojiFeature(StyleFeatureHost host) {
+		super(host, "表情", 23, "emoji");
+	}
 
-    public static void onViewClick(DynamicIslandEmojiFeature feature, View view) {
-        feature.dialog = new Dialog(feature.getContext());
-        feature.dialog.setContentView(rows(feature.getContext(), new ClickDispatcher(29, feature.getStore(), feature), "😀", "😎", "🐱"));
-        feature.dialog.show();
-    }
+	public static void onViewClick(DynamicIslandEmojiFeature feature, View view) {
+		feature.dialog = new Dialog(feature.getContext());
+		feature.dialog.setContentView(rows(feature.getContext(), new ClickDispatcher(29, feature.getStore(), feature), "😀", "😎", "🐱"));
+		feature.dialog.show();
+	}
 
-    public static void onEmojiClick(WidgetConfigStore store, DynamicIslandEmojiFeature feature, View view) {
-        store.put(feature.key, ((TextView) view).getText().toString());
-        feature.dialog.dismiss();
-        feature.notifyStyle();
-    }
+	public static void onEmojiClick(WidgetConfigStore store, DynamicIslandEmojiFeature feature, View view) {
+		store.put(feature.key, ((TextView) view).getText().toString());
+		feature.dialog.dismiss();
+		feature.notifyStyle();
+	}
 }

@@ -1,10 +1,9 @@
 package com.raccoon.widget.usage.stats.feature;
 
-import unnamed.RowFeature;
-import unnamed.StyleFeatureHost;
+import unnamed.*;
 
 public class AppUsageStatsTextFormatFeature extends RowFeature {
-    public AppUsageStatsTextFormatFeature(StyleFeatureHost host) {
-        super(host, "显示规则", 27, null);
-    }
+	public AppUsageStatsTextFormatFeature(StyleFeatureHost host) {
+		super(host, "显示规则", 27, null);
+	}
 }

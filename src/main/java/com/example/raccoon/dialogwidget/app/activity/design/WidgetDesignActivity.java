@@ -1,15 +1,10 @@
 package com.example.raccoon.dialogwidget.app.activity.design;
 
-import android.content.Context;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.content.SharedPreferences;
+import android.content.*;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
+import android.widget.*;
 
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.base.fragment.CommDesignViewModel;
@@ -20,74 +15,71 @@ import com.xxxlin.core.utils.ToastUtils;
 
 import java.util.UUID;
 
-import unnamed.ClickDispatcher;
-import unnamed.StyleEditor;
-import unnamed.StyleFeatureHost;
-import unnamed.SwitchCallback;
+import unnamed.*;
 
 public class WidgetDesignActivity extends BaseActivity {
-    public StyleFeatureHost host;
-    public final CommDesignViewModel.Data data = new CommDesignViewModel.Data();
-    public final FavoriteManager favoriteManager = new FavoriteManager();
-    public final StatsReporter statsReporter = new StatsReporter();
-    public Button favoriteBtn;
-    public Button resetBtn;
+	public StyleFeatureHost host;
+	public final CommDesignViewModel.Data data = new CommDesignViewModel.Data();
+	public final FavoriteManager favoriteManager = new FavoriteManager();
+	public final StatsReporter statsReporter = new StatsReporter();
+	public Button favoriteBtn;
+	public Button resetBtn;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        host = new StyleFeatureHost();
-        host.widgetSerialId = getIntent().getStringExtra("_widget_serial_id");
-        host.systemWidgetId = getIntent().getIntExtra("_system_widget_id", 0);
-        getFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
-        if (host.widgetSerialId == null) {
-            host.widgetSerialId = UUID.randomUUID().toString();
-        }
-        data.widgetSerialId = host.widgetSerialId;
-        data.widgetInfo.widgetId = getIntent().getIntExtra("_widget_id", 0);
-        data.widgetInfo.name = getIntent().getStringExtra("_widget_name");
-        favoriteBtn = new Button(this);
-        favoriteBtn.setText("收藏");
-        favoriteBtn.setOnClickListener(new ClickDispatcher(0, this, data));
-        resetBtn = new Button(this);
-        resetBtn.setText("重置");
-        resetBtn.setOnClickListener(v -> new CommAlertDialog(this, true).setMessage("恢复默认样式？")
-                .setFirstBtn("重置", new SwitchCallback(0, this)).setSecondlyBtn(R.string.cancel, null).show());
-        LinearLayout bar = new LinearLayout(this);
-        bar.addView(favoriteBtn);
-        bar.addView(resetBtn);
-        addContentView(bar, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM));
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		host = new StyleFeatureHost();
+		host.widgetSerialId = getIntent().getStringExtra("_widget_serial_id");
+		host.systemWidgetId = getIntent().getIntExtra("_system_widget_id", 0);
+		getFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+		if (host.widgetSerialId == null) {
+			host.widgetSerialId = UUID.randomUUID().toString();
+		}
+		data.widgetSerialId = host.widgetSerialId;
+		data.widgetInfo.widgetId = getIntent().getIntExtra("_widget_id", 0);
+		data.widgetInfo.name = getIntent().getStringExtra("_widget_name");
+		favoriteBtn = new Button(this);
+		favoriteBtn.setText("收藏");
+		favoriteBtn.setOnClickListener(new ClickDispatcher(0, this, data));
+		resetBtn = new Button(this);
+		resetBtn.setText("重置");
+		resetBtn.setOnClickListener(v -> new CommAlertDialog(this, true).setMessage("恢复默认样式？")
+				.setFirstBtn("重置", new SwitchCallback(0, this)).setSecondlyBtn(R.string.cancel, null).show());
+		LinearLayout bar = new LinearLayout(this);
+		bar.addView(favoriteBtn);
+		bar.addView(resetBtn);
+		addContentView(bar, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM));
+	}
 
-    public static void start(Context context, int widgetId, String name, String serialId) {
-        context.startActivity(new Intent(context, WidgetDesignActivity.class).putExtra("_widget_id", widgetId)
-                .putExtra("_widget_name", name).putExtra("_widget_serial_id", serialId));
-    }
+	public static void start(Context context, int widgetId, String name, String serialId) {
+		context.startActivity(new Intent(context, WidgetDesignActivity.class).putExtra("_widget_id", widgetId)
+				.putExtra("_widget_name", name).putExtra("_widget_serial_id", serialId));
+	}
 
-    public class FavoriteManager {
-        public void saveOrFavorite() {
-            ContentValues row = new ContentValues();
-            row.put("serial_id", data.widgetSerialId);
-            row.put("widget_id", data.widgetInfo.widgetId);
-            row.put("name", data.widgetInfo.name);
-            WidgetDatabase.get(WidgetDesignActivity.this).getDatabase()
-                    .insertWithOnConflict("widget_store", null, row, SQLiteDatabase.CONFLICT_REPLACE);
-        }
-    }
+	public class FavoriteManager {
+		public void saveOrFavorite() {
+			ContentValues row = new ContentValues();
+			row.put("serial_id", data.widgetSerialId);
+			row.put("widget_id", data.widgetInfo.widgetId);
+			row.put("name", data.widgetInfo.name);
+			WidgetDatabase.get(WidgetDesignActivity.this).getDatabase()
+					.insertWithOnConflict("widget_store", null, row, SQLiteDatabase.CONFLICT_REPLACE);
+		}
+	}
 
-    public class StatsReporter {
-        public void reportFavoriteWidgetId(int widgetId) {
-            SharedPreferences prefs = getSharedPreferences("stats", MODE_PRIVATE);
-            String key = "favorite_" + widgetId;
-            prefs.edit().putInt(key, prefs.getInt(key, 0) + 1).apply();
-        }
-    }
+	public class StatsReporter {
+		public void reportFavoriteWidgetId(int widgetId) {
+			SharedPreferences prefs = getSharedPreferences("stats", MODE_PRIVATE);
+			String key = "favorite_" + widgetId;
+			prefs.edit().putInt(key, prefs.getInt(key, 0) + 1).apply();
+		}
+	}
 
-    public StyleEditor getStyleEditor() {
-        return host;
-    }
+	public StyleEditor getStyleEditor() {
+		return host;
+	}
 
-    public void toast(String text) {
-        ToastUtils.show(text);
-    }
+	public void toast(String text) {
+		ToastUtils.show(text);
+	}
 }

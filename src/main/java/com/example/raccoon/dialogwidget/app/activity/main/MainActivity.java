@@ -12,26 +12,26 @@ import com.xxxlin.core.activity.BaseActivity;
 import unnamed.*;
 
 public class MainActivity extends BaseActivity {
-    public final MainActivity purchaseManager = this;
-    public Boolean bootPurchaseAccepted;
+	public final MainActivity purchaseManager = this;
+	public Boolean bootPurchaseAccepted;
 
-    public void bootPurchaseResult(boolean accepted) {
-        bootPurchaseAccepted = accepted;
-    }
+	public void bootPurchaseResult(boolean accepted) {
+		bootPurchaseAccepted = accepted;
+	}
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setId(View.generateViewId());
-        setContentView(root);
-        getFragmentManager().beginTransaction().add(root.getId(), new HomeFragment()).add(root.getId(), new MainProfileFragment()).commitNow();
-        if (!RaccoonComm.validVip(VipHelper.getVipInfo(this)) && !AppPrefs.store.contains("boot_user_purchase_time")) {
-            BootPurchaseDialog dialog = new BootPurchaseDialog(this);
-            dialog.skipListener = new SwitchCallback(0, this);
-            dialog.confirmListener = new TaskDispatcher(0, this);
-            dialog.dialog.show();
-        }
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		LinearLayout root = new LinearLayout(this);
+		root.setOrientation(LinearLayout.VERTICAL);
+		root.setId(View.generateViewId());
+		setContentView(root);
+		getFragmentManager().beginTransaction().add(root.getId(), new HomeFragment()).add(root.getId(), new MainProfileFragment()).commitNow();
+		if (!RaccoonComm.validVip(VipHelper.getVipInfo(this)) && !AppPrefs.store.contains("boot_user_purchase_time")) {
+			BootPurchaseDialog dialog = new BootPurchaseDialog(this);
+			dialog.skipListener = new SwitchCallback(0, this);
+			dialog.confirmListener = new TaskDispatcher(0, this);
+			dialog.dialog.show();
+		}
+	}
 }

@@ -11,22 +11,22 @@ import com.xxxlin.core.activity.BaseActivity;
 import unnamed.*;
 
 public class PurchaseActivity extends BaseActivity {
-    public TextView textView;
+	public TextView textView;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        textView = new TextView(this);
-        setContentView(textView);
-        RaccoonComm.getAccountInfo(new SwitchCallback(7, this));
-        RaccoonComm.getGoods(new TaskDispatcher(0, this));
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		textView = new TextView(this);
+		setContentView(textView);
+		RaccoonComm.getAccountInfo(new SwitchCallback(7, this));
+		RaccoonComm.getGoods(new TaskDispatcher(0, this));
+	}
 
-    public static void onGoodsLoaded(PurchaseActivity activity, GoodsListRespBody.DataDTO data) {
-        data.forEach((name, price) -> activity.textView.append(name + " ¥" + price + "\n"));
-    }
+	public static void onGoodsLoaded(PurchaseActivity activity, GoodsListRespBody.DataDTO data) {
+		data.forEach((name, price) -> activity.textView.append(name + " ¥" + price + "\n"));
+	}
 
-    public static void onAccountInfo(PurchaseActivity activity, PbData.AccountInfo info) {
-        activity.textView.append(info.toString());
-    }
+	public static void onAccountInfo(PurchaseActivity activity, PbData.AccountInfo info) {
+		activity.textView.append(info.toString());
+	}
 }

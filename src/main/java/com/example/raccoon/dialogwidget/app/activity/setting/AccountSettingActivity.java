@@ -10,17 +10,17 @@ import com.xxxlin.core.activity.BaseActivity;
 import unnamed.SwitchCallback;
 
 public class AccountSettingActivity extends BaseActivity {
-    public TextView textView;
+	public TextView textView;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        textView = new TextView(this);
-        setContentView(textView);
-        RaccoonComm.getAccountInfo(new SwitchCallback(8, this));
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		textView = new TextView(this);
+		setContentView(textView);
+		RaccoonComm.getAccountInfo(new SwitchCallback(8, this));
+	}
 
-    public static void onAccountInfo(AccountSettingActivity activity, PbData.AccountInfo info) {
-        activity.textView.setText(info.toString());
-    }
+	public static void onAccountInfo(AccountSettingActivity activity, PbData.AccountInfo info) {
+		activity.textView.setText(info.toString());
+	}
 }

@@ -8,16 +8,16 @@ import com.raccoon.comm.widget.global.view.ColorListPickerView;
 import unnamed.*;
 
 public class TestActivity extends Activity {
-    public ColorListPickerView palette;
+	public ColorListPickerView palette;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(palette = new ColorListPickerView(this, new TaskDispatcher(13, this)));
-        palette.setOnClickListener(v -> new ColorPickerDialog(this, -1, new SwitchCallback(9, this)).show());
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(palette = new ColorListPickerView(this, new TaskDispatcher(13, this)));
+		palette.setOnClickListener(v -> new ColorPickerDialog(this, -1, new SwitchCallback(9, this)).show());
+	}
 
-    public static void onColorPicked(TestActivity activity, int color) {
-        activity.palette.setBackgroundColor(color);
-    }
+	public static void onColorPicked(TestActivity activity, int color) {
+		activity.palette.setBackgroundColor(color);
+	}
 }

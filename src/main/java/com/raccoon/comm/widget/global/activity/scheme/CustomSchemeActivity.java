@@ -8,42 +8,42 @@ import unnamed.*;
 
 /** The known URL schemes by group; tapping one asks to test or pick it. */
 public class CustomSchemeActivity extends BaseActivity {
-    public final ArrayList<SchemeGroup> groups = new ArrayList<>();
-    public RecyclerView list;
+	public final ArrayList<SchemeGroup> groups = new ArrayList<>();
+	public RecyclerView list;
 
-    /** A group of items, or (in items) one scheme. */
-    public static final class SchemeGroup {
-        public String name;
-        public SchemeStore.Scheme scheme;
-        public final ArrayList<SchemeGroup> items = new ArrayList<>();
+	/** A group of items, or (in items) one scheme. */
+	public static final class SchemeGroup {
+		public String name;
+		public SchemeStore.Scheme scheme;
+		public final ArrayList<SchemeGroup> items = new ArrayList<>();
 
-        @Override
-        public String toString() {
-            return name;
-        }
-    }
+		@Override
+		public String toString() {
+			return name;
+		}
+	}
 
-    @Override
-    protected void onCreate(Bundle state) {
-        super.onCreate(state);
-        for (String[] row : SchemeStore.GROUPS) {
-            SchemeGroup group = new SchemeGroup();
-            group.name = row[0];
-            for (int i = 1; i < row.length; i += 2) {
-                SchemeGroup item = new SchemeGroup();
-                item.scheme = new SchemeStore.Scheme(item.name = row[i], row[i + 1]);
-                group.items.add(item);
-            }
-            groups.add(group);
-        }
-        list = new RecyclerView(this);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        ExpandableAdapter.bind(list.rows, groups, g -> g.items, new SwitchCallback(0, this)::onSchemeItemClick);
-        new IndexBar(this, list, groups, new TaskDispatcher(0, this));
-    }
+	@Override
+	protected void onCreate(Bundle state) {
+		super.onCreate(state);
+		for (String[] row : SchemeStore.GROUPS) {
+			SchemeGroup group = new SchemeGroup();
+			group.name = row[0];
+			for (int i = 1; i < row.length; i += 2) {
+				SchemeGroup item = new SchemeGroup();
+				item.scheme = new SchemeStore.Scheme(item.name = row[i], row[i + 1]);
+				group.items.add(item);
+			}
+			groups.add(group);
+		}
+		list = new RecyclerView(this);
+		list.setLayoutManager(new LinearLayoutManager(this));
+		ExpandableAdapter.bind(list.rows, groups, g -> g.items, new SwitchCallback(0, this)::onSchemeItemClick);
+		new IndexBar(this, list, groups, new TaskDispatcher(0, this));
+	}
 
-    public static void selectIndex(CustomSchemeActivity activity, int position) {
-        // A group is its title row, then the box of its schemes.
-        activity.list.getLayoutManager().scrollToPositionWithOffset(2 * position, 0);
-    }
+	public static void selectIndex(CustomSchemeActivity activity, int position) {
+		// A group is its title row, then the box of its schemes.
+		activity.list.getLayoutManager().scrollToPositionWithOffset(2 * position, 0);
+	}
 }

@@ -1,5 +1,5 @@
 package com.raccoon.comm.widget.global.app.bean;
 
 public class RemoteConfig {
-    public String notice;
+	public String notice;
 }

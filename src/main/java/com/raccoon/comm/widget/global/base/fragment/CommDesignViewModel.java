@@ -1,14 +1,14 @@
 package com.raccoon.comm.widget.global.base.fragment;
 
 public final class CommDesignViewModel {
-    /** The widget being designed. */
-    public static final class Data {
-        public String widgetSerialId;
-        public final WidgetInfo widgetInfo = new WidgetInfo();
-    }
+	/** The widget being designed. */
+	public static final class Data {
+		public String widgetSerialId;
+		public final WidgetInfo widgetInfo = new WidgetInfo();
+	}
 
-    public static final class WidgetInfo {
-        public int widgetId;
-        public String name;
-    }
+	public static final class WidgetInfo {
+		public int widgetId;
+		public String name;
+	}
 }

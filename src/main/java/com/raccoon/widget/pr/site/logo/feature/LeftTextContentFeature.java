@@ -4,20 +4,18 @@ import android.view.View;
 
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 
-import unnamed.RowFeature;
-import unnamed.StyleFeatureHost;
-import unnamed.SwitchCallback;
+import unnamed.*;
 
 public class LeftTextContentFeature extends RowFeature {
-    public LeftTextContentFeature(StyleFeatureHost host) {
-        super(host, "左侧文字", 19, "left_text");
-    }
+	public LeftTextContentFeature(StyleFeatureHost host) {
+		super(host, "左侧文字", 19, "left_text");
+	}
 
-    public static void onViewClick(LeftTextContentFeature feature, View view) {
-        feature.edit(new SwitchCallback(11, feature));
-    }
+	public static void onViewClick(LeftTextContentFeature feature, View view) {
+		feature.edit(new SwitchCallback(11, feature));
+	}
 
-    public static void onContentDialogClick(LeftTextContentFeature feature, CommAlertDialog dialog, View view) {
-        feature.save(dialog, view);
-    }
+	public static void onContentDialogClick(LeftTextContentFeature feature, CommAlertDialog dialog, View view) {
+		feature.save(dialog, view);
+	}
 }

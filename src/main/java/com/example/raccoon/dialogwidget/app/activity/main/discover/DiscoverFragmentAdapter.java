@@ -1,42 +1,39 @@
 package com.example.raccoon.dialogwidget.app.activity.main.discover;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
-import unnamed.ClickDispatcher;
-import unnamed.SimpleListAdapter;
+import unnamed.*;
 
 /** Discover groups; an open group lists its widget previews under its title. */
 public class DiscoverFragmentAdapter extends SimpleListAdapter<DiscoverFragmentAdapter.GroupBean> {
-    public static class GroupBean {
-        public final String title;
-        public final DiscoverMoreWidgetAdapter widgets = new DiscoverMoreWidgetAdapter();
-        public boolean open;
+	public static class GroupBean {
+		public final String title;
+		public final DiscoverMoreWidgetAdapter widgets = new DiscoverMoreWidgetAdapter();
+		public boolean open;
 
-        public GroupBean(String title) {
-            this.title = title;
-        }
-    }
+		public GroupBean(String title) {
+			this.title = title;
+		}
+	}
 
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        GroupBean group = items.get(position);
-        LinearLayout box = new LinearLayout(parent.getContext());
-        box.setOrientation(LinearLayout.VERTICAL);
-        TextView title = new TextView(parent.getContext());
-        title.setText(group.title);
-        title.setOnClickListener(new ClickDispatcher(1, this, group));
-        box.addView(title);
-        for (int i = 0; group.open && i < group.widgets.getCount(); i++) {
-            box.addView(group.widgets.getView(i, null, box));
-        }
-        return box;
-    }
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		GroupBean group = items.get(position);
+		LinearLayout box = new LinearLayout(parent.getContext());
+		box.setOrientation(LinearLayout.VERTICAL);
+		TextView title = new TextView(parent.getContext());
+		title.setText(group.title);
+		title.setOnClickListener(new ClickDispatcher(1, this, group));
+		box.addView(title);
+		for (int i = 0; group.open && i < group.widgets.getCount(); i++) {
+			box.addView(group.widgets.getView(i, null, box));
+		}
+		return box;
+	}
 
-    public static void onGroupClick(DiscoverFragmentAdapter adapter, GroupBean group, View view) {
-        group.open = !group.open;
-        adapter.notifyDataSetChanged();
-    }
+	public static void onGroupClick(DiscoverFragmentAdapter adapter, GroupBean group, View view) {
+		group.open = !group.open;
+		adapter.notifyDataSetChanged();
+	}
 }

@@ -2,45 +2,38 @@ package com.example.raccoon.dialogwidget.app.activity.main.home;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.raccoon.comm.widget.global.app.bean.RemoteConfig;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 
-import unnamed.BaseFragment;
-import unnamed.LocalServer;
-import unnamed.SwitchCallback;
-import unnamed.TaskDispatcher;
+import unnamed.*;
 
 public class HomeFragment extends BaseFragment {
-    public TextView noticeTv;
-    public Button rateBtn;
+	public TextView noticeTv;
+	public Button rateBtn;
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Context context = getContext();
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        noticeTv = new TextView(context);
-        root.addView(noticeTv);
-        rateBtn = new Button(context);
-        rateBtn.setText("给个好评");
-        rateBtn.setOnClickListener(v -> new CommAlertDialog(context, false)
-                .setMessage("喜欢的话去应用市场给个好评吧")
-                .setFirstBtn("去评分", new SwitchCallback(2, context))
-                .setSecondlyBtn("取消", null)
-                .show());
-        root.addView(rateBtn);
-        LocalServer.loadConfig(context, new TaskDispatcher(11, this));
-        return root;
-    }
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		Context context = getContext();
+		LinearLayout root = new LinearLayout(context);
+		root.setOrientation(LinearLayout.VERTICAL);
+		noticeTv = new TextView(context);
+		root.addView(noticeTv);
+		rateBtn = new Button(context);
+		rateBtn.setText("给个好评");
+		rateBtn.setOnClickListener(v -> new CommAlertDialog(context, false)
+				.setMessage("喜欢的话去应用市场给个好评吧")
+				.setFirstBtn("去评分", new SwitchCallback(2, context))
+				.setSecondlyBtn("取消", null)
+				.show());
+		root.addView(rateBtn);
+		LocalServer.loadConfig(context, new TaskDispatcher(11, this));
+		return root;
+	}
 
-    public static void onRemoteConfigLoaded(HomeFragment fragment, RemoteConfig config) {
-        fragment.noticeTv.setText(config.notice);
-    }
+	public static void onRemoteConfigLoaded(HomeFragment fragment, RemoteConfig config) {
+		fragment.noticeTv.setText(config.notice);
+	}
 }

@@ -1,8 +1,7 @@
 package com.example.raccoon.dialogwidget.app.activity.main.home;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
@@ -10,50 +9,47 @@ import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverMoreW
 import com.raccoon.comm.widget.global.app.bean.NewsEventBean;
 import com.xxxlin.core.utils.ToastUtils;
 
-import unnamed.ClickDispatcher;
-import unnamed.HomeAppBean;
-import unnamed.SimpleListAdapter;
-import unnamed.WidgetHelper;
+import unnamed.*;
 
 /** Home page rows: news items, recommended apps and widget previews. */
 public class HomeFragmentAdapter extends SimpleListAdapter<Object> {
-    public static class WidgetPreviewBean extends DiscoverMoreWidgetAdapter.WidgetPreviewBean {
-        public WidgetPreviewBean(int widgetId, String name) {
-            super(widgetId, name);
-        }
-    }
+	public static class WidgetPreviewBean extends DiscoverMoreWidgetAdapter.WidgetPreviewBean {
+		public WidgetPreviewBean(int widgetId, String name) {
+			super(widgetId, name);
+		}
+	}
 
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        Object item = items.get(position);
-        TextView view = new TextView(parent.getContext());
-        if (item instanceof NewsEventBean) {
-            view.setText(((NewsEventBean) item).title);
-            view.setOnClickListener(new ClickDispatcher(4, this, item));
-        } else if (item instanceof HomeAppBean) {
-            view.setText(((HomeAppBean) item).name);
-            view.setOnClickListener(new ClickDispatcher(5, this, item));
-        } else {
-            view.setText(((WidgetPreviewBean) item).name);
-            view.setOnClickListener(new ClickDispatcher(6, this, item));
-        }
-        return view;
-    }
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		Object item = items.get(position);
+		TextView view = new TextView(parent.getContext());
+		if (item instanceof NewsEventBean) {
+			view.setText(((NewsEventBean) item).title);
+			view.setOnClickListener(new ClickDispatcher(4, this, item));
+		} else if (item instanceof HomeAppBean) {
+			view.setText(((HomeAppBean) item).name);
+			view.setOnClickListener(new ClickDispatcher(5, this, item));
+		} else {
+			view.setText(((WidgetPreviewBean) item).name);
+			view.setOnClickListener(new ClickDispatcher(6, this, item));
+		}
+		return view;
+	}
 
-    public static void onNewsClick(HomeFragmentAdapter adapter, NewsEventBean data, View view) {
-        WidgetHelper.openRssLink(view.getContext(), data.link, "无法打开链接");
-    }
+	public static void onNewsClick(HomeFragmentAdapter adapter, NewsEventBean data, View view) {
+		WidgetHelper.openRssLink(view.getContext(), data.link, "无法打开链接");
+	}
 
-    public static void onAppClick(HomeFragmentAdapter adapter, HomeAppBean data, View view) {
-        Intent intent = view.getContext().getPackageManager().getLaunchIntentForPackage(data.packageName);
-        if (intent == null) {
-            ToastUtils.show("未安装「" + data.name + "」");
-            return;
-        }
-        view.getContext().startActivity(intent);
-    }
+	public static void onAppClick(HomeFragmentAdapter adapter, HomeAppBean data, View view) {
+		Intent intent = view.getContext().getPackageManager().getLaunchIntentForPackage(data.packageName);
+		if (intent == null) {
+			ToastUtils.show("未安装「" + data.name + "」");
+			return;
+		}
+		view.getContext().startActivity(intent);
+	}
 
-    public static void onWidgetPreviewClick(HomeFragmentAdapter adapter, WidgetPreviewBean item, View view) {
-        WidgetDesignActivity.start(view.getContext(), item.widgetId, item.name, null);
-    }
+	public static void onWidgetPreviewClick(HomeFragmentAdapter adapter, WidgetPreviewBean item, View view) {
+		WidgetDesignActivity.start(view.getContext(), item.widgetId, item.name, null);
+	}
 }
