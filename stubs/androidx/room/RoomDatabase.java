@@ -1,4 +1,4 @@
-// Stand-in for Room's RoomDatabase (AAR only): one SQLite file, its own open helper (Ͳ) and tracker (ͳ); no thread check (Ͱ) or invalidation.
+// Stand-in for Room's RoomDatabase (AAR only): one Android SQLite file, its own open helper and tracker.
 package androidx.room;
 
 import android.content.Context;

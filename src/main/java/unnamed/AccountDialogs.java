@@ -1,17 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.Button;
 
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 
 public final class AccountDialogs {
 	public static CommAlertDialog createLoginDialog(Context context) {
-		Button codeBtn = new Button(context);
-		codeBtn.setText("获取验证码");
-		CommAlertDialog dialog = new CommAlertDialog(context, false).showEditText(true).setView(codeBtn);
-		new VerifyCodeHelper(dialog.editText, codeBtn);
-		return dialog;
+		CommAlertDialog dialog = new CommAlertDialog(context, false).showEditText(true);
+		return dialog.setView(new VerifyCodeHelper(dialog.editText, UiUtils.row(context, "获取验证码", null)).button);
 	}
 
 	public static SendResultCallback createVipCallback(Context context) {

@@ -8,7 +8,6 @@ import com.xxxlin.core.utils.ToastUtils;
 
 import java.util.*;
 
-/** Adds the entered parcel number to the express widget's list ("express" prefs, "nums"). */
 public final class AddExpressCallback implements CommAlertDialog.OnBtnClickListener {
 	public final ExpressFragment fragment;
 

@@ -6,7 +6,6 @@ import android.view.View;
 import com.raccoon.comm.widget.global.activity.AppListActivity;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 
-/** Confirms an app pick (type 2 only). */
 public final class AppPickListener implements CommAlertDialog.OnBtnClickListener {
 	private final Context context;
 	private final AppListActivity.AppItem item;
@@ -22,7 +21,6 @@ public final class AppPickListener implements CommAlertDialog.OnBtnClickListener
 		pick((Activity) context, item.packageName);
 	}
 
-	/** Finishes with RESULT_OK and the value as extra "result". */
 	public static void pick(Activity activity, CharSequence value) {
 		activity.setResult(Activity.RESULT_OK, new Intent().putExtra("result", value.toString()));
 		activity.finish();

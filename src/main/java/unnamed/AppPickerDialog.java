@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.pm.ResolveInfo;
 import android.widget.ListView;
 import java.util.ArrayList;
+import java.util.stream.Collectors;
 
-/** The launcher apps; the picked app's package goes to the listener. */
 public final class AppPickerDialog extends Dialog {
 	private final ArrayList<ResolveInfo> apps;
 	private final ItemSelectListener listener;
@@ -15,12 +15,8 @@ public final class AppPickerDialog extends Dialog {
 		super(context);
 		this.listener = listener;
 		apps = LauncherAppLoader.load(context);
-		ArrayList<CharSequence> labels = new ArrayList<>();
-		for (ResolveInfo app : apps) {
-			labels.add(app.loadLabel(context.getPackageManager()));
-		}
 		ListView list = new ListView(context);
-		new ItemAdapter(list, labels, (v, n, label) -> new SwitchCallback(15, this).onListItemSelected(n, label.toString()));
+		new ItemAdapter(list, apps.stream().map(app -> app.loadLabel(context.getPackageManager())).collect(Collectors.toList()), (v, n, label) -> new SwitchCallback(15, this).onListItemSelected(n, label.toString()));
 		setContentView(list);
 	}
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-/** Keeps nothing: get() makes a bitmap, put() frees one. */
 public class BitmapReusePool {
 	public Bitmap get(int width, int height, Bitmap.Config config) {
 		return Bitmap.createBitmap(width, height, config);

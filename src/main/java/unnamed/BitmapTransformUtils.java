@@ -5,7 +5,7 @@ import android.graphics.*;
 import java.util.concurrent.locks.*;
 
 public class BitmapTransformUtils {
-	public static final Paint DEFAULT_PAINT = new Paint(Paint.DITHER_FLAG | Paint.FILTER_BITMAP_FLAG);
+	public static final Paint DEFAULT_PAINT = new Paint();
 	public static final Paint CIRCLE_CROP_SHAPE_PAINT = new Paint(Paint.ANTI_ALIAS_FLAG);
 	public static final Paint CIRCLE_CROP_BITMAP_PAINT = new Paint(Paint.ANTI_ALIAS_FLAG);
 	public static final Lock BITMAP_DRAWABLE_LOCK = new ReentrantLock();
@@ -18,7 +18,8 @@ public class BitmapTransformUtils {
 		return Bitmap.Config.ARGB_8888;
 	}
 
+	/** Any software bitmap draws safely as it is. */
 	public static Bitmap getAlphaSafeBitmap(Bitmap b, BitmapReusePool pool) {
-		return b.getConfig() == Bitmap.Config.ARGB_8888 ? b : b.copy(Bitmap.Config.ARGB_8888, false);
+		return b;
 	}
 }

@@ -9,9 +9,8 @@ public final class ColorMath {
 			{-0.250268f, 1.204414f, 0.045854f},
 			{-0.002079f, 0.048952f, 0.953127f}};
 
-	// Y of L* 50: 100 * ((L* + 16) / 116)^3
+	// Y of L* 50
 	public static float luminance() {
-		double f = (50 + 16) / 116.0;
-		return (float) (100 * f * f * f);
+		return (float) (100 * Math.pow((50 + 16) / 116.0, 3));
 	}
 }

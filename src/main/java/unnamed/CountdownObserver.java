@@ -1,9 +1,8 @@
 package unnamed;
 
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DefaultObserver;
 
-public final class CountdownObserver implements Observer<CharSequence> {
+public final class CountdownObserver extends DefaultObserver<CharSequence> {
 	public final VerifyCodeHelper helper;
 
 	public CountdownObserver(VerifyCodeHelper helper) {
@@ -11,7 +10,7 @@ public final class CountdownObserver implements Observer<CharSequence> {
 	}
 
 	@Override
-	public void onSubscribe(Disposable d) {
+	protected void onStart() {
 		helper.button.setEnabled(false);
 	}
 

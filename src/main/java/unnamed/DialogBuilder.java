@@ -6,8 +6,7 @@ import android.widget.EditText;
 
 public class DialogBuilder extends AlertDialog.Builder {
 	public static final class Params {
-		public CharSequence mTitle;
-		public CharSequence mMessage;
+		public CharSequence mTitle, mMessage;
 	}
 
 	public final Params params = new Params();

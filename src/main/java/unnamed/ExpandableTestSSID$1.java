@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ExpandableTestSSID$1 extends SchemeStore.Action {
-	public ExpandableTestSSID$1(ExpandableTestSSID activity, SchemeStore.Scheme entry) {
+final class ExpandableTestSSID$1 extends SchemeStore.Action {
+	ExpandableTestSSID$1(ExpandableTestSSID activity, SchemeStore.Scheme entry) {
 		super(activity, entry, false);
 	}
 }

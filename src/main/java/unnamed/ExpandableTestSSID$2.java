@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ExpandableTestSSID$2 extends SchemeStore.Action {
-	public ExpandableTestSSID$2(ExpandableTestSSID activity, SchemeStore.Scheme entry) {
+final class ExpandableTestSSID$2 extends SchemeStore.Action {
+	ExpandableTestSSID$2(ExpandableTestSSID activity, SchemeStore.Scheme entry) {
 		super(activity, entry, true);
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.stream.*;
 
 public class ExpandableTestSSID extends ExpandableTestConnect {
-	public static final class Group extends ExpandableAdapter.Group<SsidTestData.Entry> {
+	static final class Group extends ExpandableAdapter.Group<SsidTestData.Entry> {
 		Group(String[] row) {
 			super(row, SsidTestData.Entry::new);
 		}
@@ -11,7 +11,7 @@ public class ExpandableTestSSID extends ExpandableTestConnect {
 
 	{
 		groups = Stream.of(SsidTestData.GROUPS).map(Group::new).collect(Collectors.toList());
-		// Not 22: TaskDispatcher's default (SSID) branch.
+		// TaskDispatcher's default branch.
 		type = 23;
 	}
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** An app recommended on the home page. */
 public final class HomeAppBean {
 	public final String name;
 	public final String packageName;

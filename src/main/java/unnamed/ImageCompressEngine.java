@@ -4,13 +4,11 @@ import android.content.Context;
 import android.graphics.*;
 import android.net.Uri;
 
-import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.*;
 
-/** Writes the picked picture to path: as it is up to ignoreKb KB, else as a JPEG. */
-public class ImageCompressEngine implements PictureSelectionModel.CompressEngine {
+public class ImageCompressEngine {
 	final int ignoreKb;
 	final String path;
 
@@ -20,11 +18,8 @@ public class ImageCompressEngine implements PictureSelectionModel.CompressEngine
 	}
 
 	public void compress(Context c, LocalMedia m) throws IOException {
-		byte[] d;
-		try (InputStream in = c.getContentResolver().openInputStream(Uri.parse(m.path))) {
-			d = in.readAllBytes();
-		}
-		try (OutputStream out = new FileOutputStream(path)) {
+		try (InputStream in = c.getContentResolver().openInputStream(Uri.parse(m.path)); OutputStream out = new FileOutputStream(path)) {
+			byte[] d = in.readAllBytes();
 			if (d.length <= ignoreKb * 1024) {
 				out.write(d);
 			} else {

@@ -6,13 +6,11 @@ import android.widget.ImageView;
 import java.io.*;
 
 public class ImageRequest {
-	final BitmapReusePool pool;
 	final File file;
 	BaseBitmapTransformation transformation;
 	int placeholder;
 
-	public ImageRequest(BitmapReusePool pool, File file) {
-		this.pool = pool;
+	public ImageRequest(File file) {
 		this.file = file;
 	}
 
@@ -27,19 +25,16 @@ public class ImageRequest {
 	}
 
 	public void into(ImageView v) {
-		Bitmap b = null;
+		Bitmap b;
 		try (InputStream in = new FileInputStream(file)) {
 			b = BitmapFactory.decodeStream(in);
 		} catch (IOException e) {
-			// missing or unreadable: the placeholder
+			b = null;
 		}
 		if (b == null) {
 			v.setImageResource(placeholder);
-			return;
+		} else {
+			v.setImageBitmap(transformation == null ? b : transformation.transform(new BitmapReusePool(), b, b.getWidth(), b.getHeight()));
 		}
-		if (transformation != null) {
-			b = transformation.transform(pool, b, b.getWidth(), b.getHeight());
-		}
-		v.setImageBitmap(b);
 	}
 }

@@ -8,8 +8,4 @@ public class ImageRequestRetriever {
 	public interface Factory {
 		ImageRequestManager build(Glide glide, ImageLoadLifecycle lifecycle, RequestManagerNode treeNode, Context context);
 	}
-
-	public static ImageRequestManager get(Factory f, Glide g, Context c) {
-		return f.build(g, new ImageLoadLifecycle(), new RequestManagerNode(), c);
-	}
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import java.util.List;
 
-/** A column of section titles right of the list, set as the activity's view; a tap reports the section. */
 public final class IndexBar extends LinearLayout {
 	public interface OnIndexChangedListener {
 		void onIndexChanged(int position, String s);

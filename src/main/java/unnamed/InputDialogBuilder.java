@@ -4,40 +4,28 @@ import android.content.Context;
 
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 
-/** Builds an input dialog; a positive button without a listener hands the click to callback. */
 public final class InputDialogBuilder {
 	public static final class Params {
 		public String title;
 	}
 
-	public final Context context;
 	public final Params params = new Params();
+	private final CommAlertDialog dialog;
 	public CommAlertDialog.OnBtnClickListener callback;
-	private String positiveText;
-	private String negativeText;
-	private CommAlertDialog.OnBtnClickListener positive;
-	private CommAlertDialog.OnBtnClickListener negative;
 
 	public InputDialogBuilder(Context context) {
-		this.context = context;
+		dialog = new CommAlertDialog(context, false).showEditText(true);
 	}
 
 	public void setPositiveButton(String text, CommAlertDialog.OnBtnClickListener listener) {
-		positiveText = text;
-		positive = listener;
+		dialog.setFirstBtn(text, (d, v) -> (listener != null ? listener : callback).onClick(d, v));
 	}
 
 	public void setNegativeButton(String text, CommAlertDialog.OnBtnClickListener listener) {
-		negativeText = text;
-		negative = listener;
+		dialog.setSecondlyBtn(text, listener);
 	}
 
-	public CommAlertDialog show() {
-		return new CommAlertDialog(context, false)
-				.setTitle(params.title)
-				.showEditText(true)
-				.setFirstBtn(positiveText, positive != null ? positive : callback)
-				.setSecondlyBtn(negativeText, negative)
-				.show();
+	public void show() {
+		dialog.setTitle(params.title).show();
 	}
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.*;
 import java.util.List;
 
-/** The items' text in a list or grid; keeps the given list. */
 public class ItemAdapter extends ArrayAdapter<Object> {
 	public interface OnItemClickListener {
 		void onItemClick(View view, int position, Object item);

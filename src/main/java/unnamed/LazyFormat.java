@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.Log;
 
-// Formats the stack trace only when printed.
 public final class LazyFormat {
 	final Throwable error;
 

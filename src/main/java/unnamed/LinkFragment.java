@@ -1,27 +1,15 @@
 package unnamed;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.*;
-import android.widget.*;
+import android.widget.TextView;
 
-/** Shows the link in argument "url" and opens it. */
 public class LinkFragment extends BaseFragment {
-	public Button openBtn;
+	public TextView openBtn;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		Context context = getContext();
 		String url = getArguments().getString("url");
-		LinearLayout root = new LinearLayout(context);
-		root.setOrientation(LinearLayout.VERTICAL);
-		TextView linkTv = new TextView(context);
-		linkTv.setText(url);
-		root.addView(linkTv);
-		openBtn = new Button(context);
-		openBtn.setText("打开");
-		openBtn.setOnClickListener(new ClickDispatcher(14, this, url));
-		root.addView(openBtn);
-		return root;
+		return openBtn = UiUtils.row(getContext(), url, new ClickDispatcher(14, this, url));
 	}
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import android.content.*;
-import android.text.TextUtils;
+import android.content.Context;
 
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.app.bean.RemoteConfig;
@@ -10,7 +9,7 @@ import java.io.InputStream;
 
 import org.json.JSONObject;
 
-/** Local stand-in for the app's server: config from res/raw, submits kept in preferences. */
+/** Local stand-in for the app's server. */
 public final class LocalServer {
 	public static void loadConfig(Context context, DataCallback callback) {
 		try (InputStream in = context.getResources().openRawResource(R.raw.remote_config)) {
@@ -23,19 +22,15 @@ public final class LocalServer {
 	}
 
 	public static void submit(Context context, String text, ResultCallback callback) {
-		if (TextUtils.isEmpty(text)) {
+		if (text.isEmpty()) {
 			callback.onToast(false, "内容不能为空");
 			return;
 		}
-		prefs(context).edit().putString("sent", sent(context) + text + "\n").apply();
+		context.getSharedPreferences("server", 0).edit().putString("sent", sent(context) + text + "\n").apply();
 		callback.onToast(true, "提交成功");
 	}
 
 	public static String sent(Context context) {
-		return prefs(context).getString("sent", "");
-	}
-
-	private static SharedPreferences prefs(Context context) {
-		return context.getSharedPreferences("server", Context.MODE_PRIVATE);
+		return context.getSharedPreferences("server", 0).getString("sent", "");
 	}
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 import com.raccoon.comm.widget.global.activity.SortMultipleAppActivity;
-import java.util.Comparator;
+import java.util.*;
 
-public final class OrderComparator implements Comparator<SortMultipleAppActivity.AppEntry> {
-	private final SortMultipleAppActivity activity;
+final class OrderComparator implements Comparator<SortMultipleAppActivity.AppEntry> {
+	private final List<String> order;
 
-	public OrderComparator(int type, SortMultipleAppActivity activity) {
-		this.activity = activity;
+	OrderComparator(int type, SortMultipleAppActivity activity) {
+		order = activity.packageNames;
 	}
 
 	@Override
 	public int compare(SortMultipleAppActivity.AppEntry a, SortMultipleAppActivity.AppEntry b) {
-		return activity.packageNames.indexOf(a.packageName) - activity.packageNames.indexOf(b.packageName);
+		return order.indexOf(a.packageName) - order.indexOf(b.packageName);
 	}
 }

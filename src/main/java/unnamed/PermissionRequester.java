@@ -5,16 +5,16 @@ import android.app.*;
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 
-import java.util.ArrayList;
+import java.util.*;
 
-/** A view-less fragment that asks Android for one permission and reports to the callback. */
+/** A view-less fragment asking Android for one permission. */
 public class PermissionRequester extends Fragment implements PermissionRequestHost, PermissionRationaleHost {
 	PermissionCallback callback;
 
-	public static void request(Activity a, String permission, PermissionCallback callback) {
+	public static void request(Fragment host, String permission, PermissionCallback callback) {
 		PermissionRequester r = new PermissionRequester();
 		r.callback = callback;
-		a.getFragmentManager().beginTransaction().add(r, "permission").commitNow();
+		host.getFragmentManager().beginTransaction().add(r, "permission").commitNow();
 		r.requestAgain(new PermissionItem(permission));
 	}
 
@@ -32,11 +32,12 @@ public class PermissionRequester extends Fragment implements PermissionRequestHo
 			report(results[0] == 0, item);
 			return;
 		}
-		CommAlertDialog d = new CommAlertDialog(getContext(), false).setMessage("需要权限 " + item.permission)
-				.setFirstBtn(R.string.cancel, null).setSecondlyBtn(R.string.go_to_open, null).show();
-		d.firstBtn.setOnClickListener(new ClickDispatcher(11, this, item));
-		d.secondlyBtn.setOnClickListener(new ClickDispatcher(10, this, item));
-		item.dialog = d;
+		CommAlertDialog.OnBtnClickListener l = (d, v) -> {
+			d.dismiss();
+			new ClickDispatcher(v == d.firstBtn ? 11 : 10, this, item).onClick(v);
+		};
+		new CommAlertDialog(getContext(), false).setMessage("需要权限 " + item.permission)
+				.setFirstBtn(R.string.cancel, l).setSecondlyBtn(R.string.go_to_open, l).show();
 	}
 
 	public void giveUp(PermissionItem item) {
@@ -44,8 +45,7 @@ public class PermissionRequester extends Fragment implements PermissionRequestHo
 	}
 
 	void report(boolean granted, PermissionItem item) {
-		ArrayList<String> asked = new ArrayList<>();
-		asked.add(item.permission);
+		ArrayList<String> asked = new ArrayList<>(List.of(item.permission));
 		getFragmentManager().beginTransaction().remove(this).commitNow();
 		callback.onPermissionResult(granted, asked, granted ? asked : new ArrayList<>());
 	}

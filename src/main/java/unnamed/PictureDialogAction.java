@@ -6,7 +6,6 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 
 import java.io.File;
 
-/** The preview's delete button. */
 public class PictureDialogAction implements CommAlertDialog.OnBtnClickListener {
 	final BaseStyleFeature feature;
 	final File file;

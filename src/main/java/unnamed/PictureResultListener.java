@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.raccoon.comm.widget.global.feature.AbsCommPictureFeature;
 
-public class PictureResultListener implements PictureSelectionModel.ResultListener {
+public class PictureResultListener {
 	final AbsCommPictureFeature feature;
 
 	public PictureResultListener(AbsCommPictureFeature feature) {

@@ -5,10 +5,9 @@ import android.os.Bundle;
 import android.view.*;
 import android.widget.*;
 
-/** A feedback page: submits the typed text and lists what was sent. */
 public class ResultPage extends BaseFragment {
 	public EditText input;
-	public Button submitBtn;
+	public TextView submitBtn;
 	public TextView sentTv;
 
 	@Override
@@ -16,14 +15,9 @@ public class ResultPage extends BaseFragment {
 		Context context = getContext();
 		LinearLayout root = new LinearLayout(context);
 		root.setOrientation(LinearLayout.VERTICAL);
-		input = new EditText(context);
-		submitBtn = new Button(context);
-		submitBtn.setText("提交");
-		submitBtn.setOnClickListener(v -> LocalServer.submit(context, input.getText().toString(), new TaskDispatcher(0, this)));
-		sentTv = new TextView(context);
-		root.addView(input);
-		root.addView(submitBtn);
-		root.addView(sentTv);
+		root.addView(input = new EditText(context));
+		root.addView(submitBtn = UiUtils.row(context, "提交", v -> LocalServer.submit(context, input.getText().toString(), new TaskDispatcher(0, this))));
+		root.addView(sentTv = new TextView(context));
 		reload();
 		return root;
 	}

@@ -2,41 +2,60 @@ package unnamed;
 
 import android.content.*;
 import android.view.View;
-import android.widget.*;
+import android.widget.LinearLayout;
 
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 
+// A setting row stored under key: edit dialog (entries matching pattern), list dialog or activity result.
 public class RowFeature extends BaseStyleFeature {
-	final String title;
-	final int action;
+	final String title, def, pattern;
 	public final String key;
+	public View.OnClickListener click = v -> edit();
+	public CommAlertDialog.OnBtnClickListener done = this::save;
 
 	public RowFeature(StyleFeatureHost host, String title, int action, String key) {
+		this(host, title, key, "", ".*");
+		click = new WidgetClickListener(action, this);
+	}
+
+	// An edit row; a subclass may set its own click and done.
+	public RowFeature(StyleFeatureHost host, String title, String key, String def, String pattern) {
 		super(host);
 		this.title = title;
-		this.action = action;
 		this.key = key;
+		this.def = def;
+		this.pattern = pattern;
 	}
 
 	@Override
 	public View onCreateView(Context context) {
-		return text(context, title, new WidgetClickListener(action, this));
+		return UiUtils.row(context, title, click);
 	}
 
-	public void edit(CommAlertDialog.OnBtnClickListener done) {
-		new CommAlertDialog(getContext(), false).setTitle(title).showEditText(true)
-				.setFirstBtn(R.string.cancel, new DismissAction(action)).setSecondlyBtn("确定", done)
-				.show().getEditText().setText(getStore().get("", String.class, key));
+	public static void edit(Context context, CharSequence text, CommAlertDialog.OnBtnClickListener done) {
+		new CommAlertDialog(context, true).setTitle(R.string.edit_text).showEditText(true).setFirstBtn(R.string.cancel, new DismissAction(0))
+				.setSecondlyBtn(R.string.done, done).show().getEditText().setText(text);
+	}
+
+	public static String take(CommAlertDialog dialog) {
+		dialog.dismiss();
+		return dialog.getEditText().getText().toString().trim();
+	}
+
+	public void edit() {
+		edit(getContext(), getStore().get(def, String.class, key), done);
 	}
 
 	public static void onViewClick(RowFeature feature, View view) {
-		feature.edit(feature::save);
+		feature.edit();
 	}
 
 	public void save(CommAlertDialog dialog, View view) {
-		notifyStyle(key, dialog.getEditText().getText().toString());
-		dialog.dismiss();
+		String text = take(dialog);
+		if (text.matches(pattern)) {
+			notifyStyle(key, text);
+		}
 	}
 
 	public void pick(String... items) {
@@ -44,7 +63,7 @@ public class RowFeature extends BaseStyleFeature {
 	}
 
 	public void open(Intent intent) {
-		getSuperFragment().startActivityForResult(intent, new FeatureResultCallback(action, this));
+		getSuperFragment().startActivityForResult(intent, new FeatureResultCallback(0, this));
 	}
 
 	@Override
@@ -59,15 +78,8 @@ public class RowFeature extends BaseStyleFeature {
 		LinearLayout list = new LinearLayout(context);
 		list.setOrientation(LinearLayout.VERTICAL);
 		for (String item : items) {
-			list.addView(text(context, item, listener));
+			list.addView(UiUtils.row(context, item, listener));
 		}
 		return list;
-	}
-
-	public static TextView text(Context context, String text, View.OnClickListener listener) {
-		TextView view = new TextView(context);
-		view.setText(text);
-		view.setOnClickListener(listener);
-		return view;
 	}
 }

@@ -7,8 +7,7 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.xxxlin.core.utils.ToastUtils;
 
 public final class SchemeStore {
-	/** {group, name, uri, name, uri, ...} */
-	public static final String[][] GROUPS = {{"通讯", "拨号", "tel:", "短信", "sms:"}, {"地图", "位置", "geo:0,0"}};
+	public static final String[][] GROUPS = {{"通讯", "拨号", "tel:"}, {"地图", "位置", "geo:0,0"}};
 
 	public static class Scheme {
 		public String name;
@@ -25,7 +24,6 @@ public final class SchemeStore {
 		}
 	}
 
-	/** "Test" opens the scheme, "done" returns it. */
 	public static class Action implements CommAlertDialog.OnBtnClickListener {
 		Activity activity;
 		Scheme scheme;

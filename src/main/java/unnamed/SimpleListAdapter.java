@@ -4,7 +4,6 @@ import android.widget.BaseAdapter;
 
 import java.util.ArrayList;
 
-/** A list adapter over its public items; subclasses build the rows. */
 public abstract class SimpleListAdapter<T> extends BaseAdapter {
 	public final ArrayList<T> items = new ArrayList<>();
 

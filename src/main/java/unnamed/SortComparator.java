@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SortComparator extends InitialComparator {
-	public SortComparator(int type) {
+final class SortComparator extends InitialComparator {
+	SortComparator(int type) {
 		super(type);
 	}
 }

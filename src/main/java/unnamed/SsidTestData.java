@@ -1,12 +1,11 @@
 package unnamed;
 
-public final class SsidTestData {
-	public static final class Entry extends SchemeStore.Scheme {
-		public Entry(String name, String uri) {
+final class SsidTestData {
+	static final class Entry extends SchemeStore.Scheme {
+		Entry(String name, String uri) {
 			super(name, uri);
 		}
 	}
 
-	/** {group, name, uri, ...}: where the network's name shows. */
-	public static final String[][] GROUPS = {{"WLAN", "WLAN 面板", "#Intent;action=android.settings.panel.action.WIFI;end"}};
+	static final String[][] GROUPS = {{"WLAN", "WLAN 面板", "#Intent;action=android.settings.panel.action.WIFI;end"}};
 }

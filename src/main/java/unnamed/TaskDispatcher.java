@@ -263,7 +263,7 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, M
 
                 // Each group takes one header row plus its items.
                 for (int x = 0; x < position; x++) {
-                    offset += adapter.groups.get(x).apps.size() + 1;
+                    offset += adapter.groups.get(x).items.size() + 1;
                 }
                 ((LinearLayoutManager) multipleAppActivity.recyclerView.getLayoutManager()).scrollToPositionWithOffset(offset, 0);
                 return;

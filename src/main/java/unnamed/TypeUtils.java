@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.*;
+import java.util.Arrays;
 
 public final class TypeUtils {
 	public static Class<?> getRawType(Type t) {
@@ -15,11 +16,6 @@ public final class TypeUtils {
 	}
 
 	public static boolean isAnnotationPresent(Class<? extends Annotation> c, Annotation[] as) {
-		for (Annotation a : as) {
-			if (c.isInstance(a)) {
-				return true;
-			}
-		}
-		return false;
+		return Arrays.stream(as).anyMatch(c::isInstance);
 	}
 }

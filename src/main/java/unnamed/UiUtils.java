@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.util.TypedValue;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.*;
 import java.util.Locale;
 
 public final class UiUtils {
@@ -15,7 +15,6 @@ public final class UiUtils {
 		return value.data;
 	}
 
-	/** The text with its first match of the lower-case query coloured. */
 	public static CharSequence highlight(int color, String text, String query) {
 		SpannableString span = new SpannableString(text);
 		int i = text.toLowerCase(Locale.ROOT).indexOf(query);
@@ -31,5 +30,14 @@ public final class UiUtils {
 		view.setPadding(32, 24, 32, 24);
 		view.setOnClickListener(l);
 		return view;
+	}
+
+	public static LinearLayout column(Context context, View... views) {
+		LinearLayout column = new LinearLayout(context);
+		column.setOrientation(LinearLayout.VERTICAL);
+		for (View view : views) {
+			column.addView(view);
+		}
+		return column;
 	}
 }

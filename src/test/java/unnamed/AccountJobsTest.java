@@ -4,29 +4,28 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
-import android.os.Looper;
 import android.widget.*;
 
 import com.example.raccoon.dialogwidget.R;
-import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
-import com.example.raccoon.dialogwidget.app.activity.main.MainActivity;
-import com.example.raccoon.dialogwidget.app.activity.main.home.HomeFragment;
-import com.example.raccoon.dialogwidget.app.activity.main.profile.MainProfileFragment;
-import com.example.raccoon.dialogwidget.app.activity.purchase.PurchaseActivity;
-import com.example.raccoon.dialogwidget.app.activity.setting.AccountSettingActivity;
-import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
-import com.raccoon.comm.widget.global.feature.CommMiuiBgPictureFeature;
-import com.raccoon.jni.RaccoonComm;
+import com.example.raccoon.dialogwidget.app.activity.design.*;
+import com.example.raccoon.dialogwidget.app.activity.main.*;
+import com.example.raccoon.dialogwidget.app.activity.main.home.*;
+import com.example.raccoon.dialogwidget.app.activity.main.profile.*;
+import com.example.raccoon.dialogwidget.app.activity.purchase.*;
+import com.example.raccoon.dialogwidget.app.activity.setting.*;
+import com.raccoon.comm.widget.global.dialog.*;
+import com.raccoon.comm.widget.global.feature.*;
+import com.raccoon.jni.*;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
+import io.reactivex.plugins.*;
+import io.reactivex.schedulers.*;
 
-import java.io.File;
+import java.io.*;
 import java.util.*;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.*;
 
 import org.junit.*;
-import org.junit.runner.RunWith;
+import org.junit.runner.*;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
@@ -39,7 +38,7 @@ public class AccountJobsTest {
 	}
 
 	static <T extends Activity> T start(Class<T> c) {
-		return Robolectric.buildActivity(c).setup().get();
+		return Robolectric.setupActivity(c);
 	}
 
 	static Dialog dialog() {
@@ -53,7 +52,7 @@ public class AccountJobsTest {
 	@Test
 	public void a1c6Start() {
 		RaccoonComm.setTestAccount("Ann", false);
-		List<Fragment> f = start(MainActivity.class).getFragmentManager().getFragments();
+		var f = start(MainActivity.class).getFragmentManager().getFragments();
 		assertTrue(f.get(0) instanceof HomeFragment);
 		assertEquals("Ann", ((MainProfileFragment) f.get(1)).nicknameTv.getText().toString());
 		assertTrue(dialog().isShowing());
@@ -61,8 +60,8 @@ public class AccountJobsTest {
 
 	@Test
 	public void c1Skip() {
-		MainActivity a = start(MainActivity.class);
-		Dialog d = dialog();
+		var a = start(MainActivity.class);
+		var d = dialog();
 		d.findViewById(R.id.closeLayout).performClick();
 		assertFalse(d.isShowing() || a.bootPurchaseAccepted);
 		start(MainActivity.class);
@@ -71,7 +70,7 @@ public class AccountJobsTest {
 
 	@Test
 	public void c2Accept() {
-		MainActivity a = start(MainActivity.class);
+		var a = start(MainActivity.class);
 		dialog().findViewById(R.id.okBtn).performClick();
 		assertTrue(a.bootPurchaseAccepted);
 		assertOpensPurchase(a);
@@ -79,13 +78,13 @@ public class AccountJobsTest {
 
 	@Test
 	public void c3VipAction() {
-		Activity a = start(AccountSettingActivity.class);
-		SendResultCallback cb = AccountDialogs.createVipCallback(a);
+		var a = start(AccountSettingActivity.class);
+		var cb = AccountDialogs.createVipCallback(a);
 		RaccoonComm.validVip(cb);
 		assertNull(dialog().findViewById(R.id.okBtn));
 		RaccoonComm.setTestAccount("Ann", false);
 		RaccoonComm.validVip(cb);
-		Dialog d = dialog();
+		var d = dialog();
 		assertEquals(a.getString(R.string.fun_need_vip), d.<TextView>findViewById(R.id.tipsTv).getText());
 		d.findViewById(R.id.closeLayout).performClick();
 		assertFalse(d.isShowing());
@@ -100,25 +99,25 @@ public class AccountJobsTest {
 		assertEquals("Ann 会员\n", start(AccountSettingActivity.class).textView.getText().toString());
 	}
 
-	static Button codeButton(String phone) {
-		CommAlertDialog d = AccountDialogs.createLoginDialog(start(AccountSettingActivity.class));
+	static TextView codeButton(String phone) {
+		var d = AccountDialogs.createLoginDialog(start(AccountSettingActivity.class));
 		d.editText.setText(phone);
-		Button b = (Button) d.content.getChildAt(0);
+		var b = (TextView) d.content.getChildAt(0);
 		b.performClick();
 		return b;
 	}
 
 	@Test
 	public void c7Countdown() throws Exception {
-		TestScheduler ts = new TestScheduler();
+		var ts = new TestScheduler();
 		RxJavaPlugins.setComputationSchedulerHandler(s -> ts);
-		Button b = codeButton("13800138000");
+		var b = codeButton("13800138000");
 		assertFalse(b.isEnabled());
 		List<String> seen = new ArrayList<>();
 		for (int i = 0; i < 999 && !b.isEnabled(); i++) {
 			Thread.sleep(2);
 			ts.advanceTimeBy(100, TimeUnit.MILLISECONDS);
-			shadowOf(Looper.getMainLooper()).idle();
+			ShadowLooper.idleMainLooper();
 			seen.add(b.getText().toString());
 		}
 		assertTrue(b.isEnabled() && seen.contains("30s") && seen.contains("1s"));
@@ -134,7 +133,7 @@ public class AccountJobsTest {
 	@Test
 	public void c8Assets() {
 		List<String> got = new ArrayList<>();
-		AssetPickerView v = new AssetPickerView(start(PurchaseActivity.class), List.of("free", "paid"));
+		var v = new AssetPickerView(start(PurchaseActivity.class), List.of("free", "paid"));
 		v.listener = got::add;
 		AssetPickerView.freeAssets.add("free");
 		v.performItemClick(null, 0, 0);
@@ -145,12 +144,12 @@ public class AccountJobsTest {
 
 	@Test
 	public void c9MiuiPicture() throws Exception {
-		WidgetDesignActivity a = start(WidgetDesignActivity.class);
-		CommMiuiBgPictureFeature f = new CommMiuiBgPictureFeature(a.host);
+		var a = start(WidgetDesignActivity.class);
+		var f = new CommMiuiBgPictureFeature(a.host);
 		File pic = new File(f.getPictureDirPath(), "p.png");
 		pic.createNewFile();
 		a.host.setFeatures(f);
-		Map<String, Object> v = a.host.store.values;
+		var v = a.host.store.values;
 		f.pictures.getChildAt(0).performClick();
 		assertTrue(v.isEmpty());
 		RaccoonComm.setTestAccount("Ann", true);

@@ -48,8 +48,7 @@ public class AppPickerJobsTest {
 	}
 
 	View at(Object o, int... p) {
-		View v = (o instanceof Activity ? ((Activity) o).getWindow() : ((Dialog) o).getWindow()).findViewById(android.R.id.content);
-		v = ((ViewGroup) v).getChildAt(0);
+		View v = ((ViewGroup) (o instanceof Activity a ? a.getWindow() : ((Dialog) o).getWindow()).findViewById(android.R.id.content)).getChildAt(0);
 		for (int i : p) {
 			v = ((ViewGroup) v).getChildAt(i);
 		}
@@ -60,8 +59,8 @@ public class AppPickerJobsTest {
 		at(ShadowDialog.getLatestDialog(), 4, i).performClick();
 	}
 
-	void item(Object o, int n) {
-		((ListView) at(o)).performItemClick(null, n, 0);
+	void item(Object o, int n, int... p) {
+		((ListView) at(o, p)).performItemClick(null, n, 0);
 	}
 
 	String result(Activity a) {
@@ -82,29 +81,25 @@ public class AppPickerJobsTest {
 	}
 
 	@Test
-	public void d1Search() {
+	public void d1d2d3d5SearchPick() {
 		var a = start(AppListActivity.class);
 		assertEquals(5, a.shown.size());
 		var last = a.shown.get(4);
 		assertEquals("1Note#", last.name + last.letter);
+		at(a, 1).performClick();
+		var d = ShadowDialog.getLatestDialog();
+		item(d, 2);
+		assertEquals("com.android.bluetooth", result(a));
+		assertFalse(d.isShowing());
 		var e = (EditText) at(a, 0);
 		e.setText("CAL");
 		e.onEditorAction(0);
 		assertEquals(1, a.shown.size());
 		var l = (android.text.Spanned) a.shown.get(0).label;
 		assertEquals(3, l.getSpanEnd(l.getSpans(0, 9, Object.class)[0]));
-	}
-
-	@Test
-	public void d2d3d5Pick() {
-		var a = start(AppListActivity.class);
 		a.list.rows.getChildAt(1).performClick();
 		btn(1);
 		assertEquals("a.cal", result(a));
-		at(a, 1).performClick();
-		item(ShadowDialog.getLatestDialog(), 2);
-		assertEquals("com.android.bluetooth", result(a));
-		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test
@@ -118,27 +113,22 @@ public class AppPickerJobsTest {
 	}
 
 	@Test
-	public void d6d9Music() {
-		var a = start(MusicAppActivity.class);
-		assertEquals("[a.music]", a.adapter.groups.get(0).apps.stream().map(x -> x.packageName).toList().toString());
+	public void d6d7d8d9Sections() {
+		var a = start(MultipleAppActivity.class);
+		assertEquals("[C, D, L, Y, #]", a.adapter.groups.toString());
+		at(a, 1, 2).performClick();
+		assertEquals(4, a.recyclerView.getLayoutManager().position);
+		a = start(MusicAppActivity.class);
+		assertEquals("[a.music]", a.adapter.groups.get(0).items.stream().map(x -> x.packageName).toList().toString());
 		at(a, 1, 1).performClick();
 		assertEquals(2, a.recyclerView.getLayoutManager().position);
 	}
 
 	@Test
-	public void d7d8Sections() {
-		var a = start(MultipleAppActivity.class);
-		assertEquals("[C, D, L, Y, #]", a.adapter.groups.toString());
-		at(a, 1, 2).performClick();
-		assertEquals(4, a.recyclerView.getLayoutManager().position);
-	}
-
-	@Test
 	public void d10Order() {
-		var i = new Intent().putExtra("ids", "a.one,a.music,a.cal");
-		var a = Robolectric.buildActivity(SortMultipleAppActivity.class, i).setup().get();
+		var a = Robolectric.buildActivity(SortMultipleAppActivity.class, new Intent().putExtra("ids", "a.one,a.music,a.cal")).setup().get();
 		assertEquals("[1Note, 音乐, Cal]", a.apps.toString());
-		((ListView) at(a, 1)).performItemClick(null, 2, 0);
+		item(a, 2, 1);
 		at(a, 0).performClick();
 		assertEquals("a.one,a.cal,a.music", result(a));
 	}
@@ -161,10 +151,10 @@ public class AppPickerJobsTest {
 		at(c, 0, 1, 1).performClick();
 		btn(1);
 		assertTrue(result(c).contains("BLUETOOTH"));
-		var s = start(ExpandableTestSSID.class);
-		at(s, 0, 1, 0).performClick();
+		c = start(ExpandableTestSSID.class);
+		at(c, 0, 1, 0).performClick();
 		btn(0);
-		assertTrue(started(s).contains("panel.action.WIFI"));
+		assertTrue(started(c).contains("panel.action.WIFI"));
 	}
 
 	@Test
@@ -175,15 +165,10 @@ public class AppPickerJobsTest {
 	}
 
 	@Test
-	public void d14LaunchApp() {
+	public void d14d15QuickStart() {
 		var a = start(WidgetDesignActivity.class);
 		assertTrue(pick(a, new QuickAppLaunchAppFeature(a.host), "a.cal").contains("AppListActivity"));
 		assertEquals("a.cal", a.host.store.values.get("launch_package"));
-	}
-
-	@Test
-	public void d15QuickSort() {
-		var a = start(WidgetDesignActivity.class);
 		a.host.store.put("ids", List.of("x", "y"));
 		assertTrue(pick(a, new QuickSortFeature(a.host), "y,x").matches(".*QuickStartEditActivity.*ids=x%2Cy.*"));
 		assertEquals(List.of("y", "x"), a.host.store.values.get("ids"));

@@ -3,19 +3,19 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import android.graphics.*;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.*;
 import android.view.*;
 
-import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
-import com.example.raccoon.dialogwidget.app.activity.test.TestActivity;
+import com.example.raccoon.dialogwidget.app.activity.design.*;
+import com.example.raccoon.dialogwidget.app.activity.test.*;
 import com.raccoon.comm.widget.global.feature.*;
-import com.raccoon.widget.chronometer.feature.IconColorFeature;
-import com.raccoon.widget.target.feature.ProgressBarColorFeature;
+import com.raccoon.widget.chronometer.feature.*;
+import com.raccoon.widget.target.feature.*;
 
 import org.junit.*;
-import org.junit.runner.RunWith;
+import org.junit.runner.*;
 import org.robolectric.*;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,7 @@ public class ColorJobsTest {
 	}
 
 	ColorPickerDialog pick(ColorPickerDialog d, int button) {
-		View p = d.binding.colorPickerView;
+		var p = d.binding.colorPickerView;
 		p.layout(0, 0, 9, 9);
 		p.dispatchTouchEvent(MotionEvent.obtain(0, 0, 0, 0, 0, 0));
 		if (button != 0) d.getButton(button).performClick();
@@ -73,7 +73,7 @@ public class ColorJobsTest {
 
 	@Test
 	public void e2() {
-		ColorPickerDialog d = pick(open(new CommTemplateColor2Feature(h), 0), 0);
+		var d = pick(open(new CommTemplateColor2Feature(h), 0), 0);
 		assertEquals(RED, bg(d.binding.colorShowView));
 		assertEquals("#FF0000", d.binding.colorCodeEt.getText().toString());
 	}
@@ -93,7 +93,7 @@ public class ColorJobsTest {
 	public void e3() {
 		choose(new CommBgColorFeature(h), "bg_color", 0, 1);
 		choose(new CommFontColorFeature(h), "font_color", 0, 1);
-		TestActivity t = Robolectric.setupActivity(TestActivity.class);
+		var t = Robolectric.setupActivity(TestActivity.class);
 		pick(open(t.palette), -1);
 		assertEquals(RED, bg(t.palette));
 	}
@@ -107,7 +107,7 @@ public class ColorJobsTest {
 		has(SW, "font_color");
 		at(h.rows, 0, 0, 0).performClick();
 		has(0xFF000000, "font_color");
-		TestActivity t = Robolectric.setupActivity(TestActivity.class);
+		var t = Robolectric.setupActivity(TestActivity.class);
 		at(t.palette, 2).performClick();
 		assertEquals(SW, bg(t.palette));
 	}
@@ -127,9 +127,9 @@ public class ColorJobsTest {
 	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void e7() {
-		ColorDrawable d = new ColorDrawable(0xFF000000);
+		var d = new ColorDrawable(0xFF000000);
 		DrawableCompat.setTint(d, RED);
-		Bitmap b = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+		var b = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
 		d.setBounds(0, 0, 1, 1);
 		d.draw(new Canvas(b));
 		assertEquals(RED, b.getPixel(0, 0));

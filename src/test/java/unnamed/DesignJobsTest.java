@@ -14,6 +14,7 @@ import com.example.raccoon.dialogwidget.app.activity.main.home.*;
 import com.raccoon.comm.widget.global.app.bean.*;
 import com.raccoon.comm.widget.global.service.*;
 import com.raccoon.comm.widget.sdk.db.*;
+import com.raccoon.comm.widget.sdk.service.*;
 import com.raccoon.widget.notification.box.feature.*;
 
 import org.junit.*;
@@ -140,7 +141,7 @@ public class DesignJobsTest {
 	@Test
 	public void b10() {
 		var n = new CommNotificationListenerService.WidgetNotifications();
-		Object old = n.notifications;
+		var old = n.notifications;
 		CommNotificationListenerService.widgetNotifications.put(a.host.widgetSerialId, n);
 		a.host.setFeatures(new NotificationFeature(a.host));
 		tap(a.host.rows.getChildAt(0));
@@ -151,6 +152,6 @@ public class DesignJobsTest {
 	@Test
 	public void b11() {
 		WidgetHelper.restartWidgetService();
-		assertEquals(1, a.getPackageManager().getComponentEnabledSetting(new ComponentName(a, com.raccoon.comm.widget.sdk.service.SDKForceRefreshWidgetService.class)));
+		assertEquals(1, a.getPackageManager().getComponentEnabledSetting(new ComponentName(a, SDKForceRefreshWidgetService.class)));
 	}
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Robolectric.setupActivity;
+import static unnamed.SettingsJobsTest.at;
 
 import android.view.*;
 import android.view.inputmethod.InputMethodManager;
@@ -30,13 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class DialogSettingsJobsTest {
 	WidgetDesignActivity a = setupActivity(WidgetDesignActivity.class);
 
-	static View at(int i) {
-		return ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(i);
-	}
-
 	static void done(String text) {
-		((EditText) at(2)).setText(text);
-		((ViewGroup) at(4)).getChildAt(1).performClick();
+		((EditText) at(null, 0, 2)).setText(text);
+		at(null, 0, 4, 1).performClick();
 	}
 
 	View row(BaseStyleFeature f) {
@@ -44,52 +41,44 @@ public class DialogSettingsJobsTest {
 		return a.host.rows.getChildAt(0);
 	}
 
-	Object saved(BaseStyleFeature f, String text, String key) {
+	Object saved(RowFeature f, String text) {
 		row(f).performClick();
 		done(text);
-		return a.host.store.values.get(key);
+		return a.host.store.values.get(f.key);
 	}
 
 	@Test
 	public void g19TemplateText() {
-		assertEquals("你好", saved(new CommTemplateTextAndDate2Feature(a.host, "", ""), "你好", "template_t_a_d_text_2"));
+		assertEquals("你好", saved(new CommTemplateTextAndDate2Feature(a.host, "", ""), "你好"));
 		assertTrue(Shadows.shadowOf(a.getSystemService(InputMethodManager.class)).isSoftInputVisible());
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test
-	public void g20ClockFormat() {
-		assertEquals("H:mm", saved(new ClockTextFormatFeature(a.host), "H:mm", "clock_text_format"));
+	public void g20g21g23EditRows() {
+		assertEquals("H:mm", saved(new ClockTextFormatFeature(a.host), "H:mm"));
+		assertEquals("18", saved(new AirConditionTempFeature(a.host), "18"));
+		assertEquals("5-10", saved(new SetRandomNumFeature(a.host), "5-10"));
 	}
 
 	@Test
 	public void emptyEntryStoresNothing() {
-		assertNull(saved(new ClockTextFormatFeature(a.host), " ", "clock_text_format"));
-	}
-
-	@Test
-	public void g21Temperature() {
-		assertEquals("18", saved(new AirConditionTempFeature(a.host), "18", "air_condition_temp"));
+		assertNull(saved(new ClockTextFormatFeature(a.host), " "));
 	}
 
 	@Test
 	public void g22ExamTips() {
 		row(new KaoGongTip1Feature(a.host)).performClick();
-		((ViewGroup) ((ViewGroup) at(3)).getChildAt(0)).getChildAt(1).performClick();
+		at(null, 0, 3, 0, 1).performClick();
 		assertEquals(Set.of("身份证"), a.host.store.values.get("kao_gong_tips"));
 		((ViewGroup) row(new KaoGongTip2Feature(a.host))).getChildAt(1).performClick();
 		assertEquals(Set.of(), a.host.store.values.get("kao_gong_tips"));
 	}
 
 	@Test
-	public void g23RandomRange() {
-		assertEquals("5-10", saved(new SetRandomNumFeature(a.host), "5-10", "random_range"));
-	}
-
-	@Test
 	public void g24DialogsSave() {
-		assertEquals("SF1", saved(new ExpressNumFeature(a.host), "SF1", "express_num"));
-		assertEquals("花", saved(new PickUserFeature(a.host), "花", "love_user"));
+		assertEquals("SF1", saved(new ExpressNumFeature(a.host), "SF1"));
+		assertEquals("花", saved(new PickUserFeature(a.host), "花"));
 		MuYuRankingFragment m = new MuYuRankingFragment();
 		a.getFragmentManager().beginTransaction().add(m, null).commitNow();
 		m.nameTv.performClick();

@@ -4,49 +4,40 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
-import android.graphics.Point;
-import android.os.Bundle;
+import android.graphics.*;
+import android.os.*;
 import android.view.*;
 import android.widget.*;
 
-import com.example.raccoon.dialogwidget.app.activity.main.home.HomeFragment;
-import com.raccoon.comm.widget.global.app.bean.RemoteConfig;
+import com.example.raccoon.dialogwidget.app.activity.main.home.*;
+import com.raccoon.comm.widget.global.app.bean.*;
 import com.raccoon.comm.widget.global.dialog.*;
 
 import org.junit.*;
-import org.junit.runner.RunWith;
+import org.junit.runner.*;
 import org.robolectric.*;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
-	private static final String NOTICE = "欢迎使用", N = "https://a.cn";
-	private final Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+	static final String NOTICE = "欢迎使用", N = "https://a.cn";
+	final Activity a = Robolectric.setupActivity(Activity.class);
 
-	private <F extends Fragment> F host(F f) {
+	<F extends Fragment> F host(F f) {
 		a.getFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
 		return f;
 	}
 
-	private String opened() {
+	String opened() {
 		return shadowOf(a).getNextStartedActivity().getDataString();
 	}
 
-	private static View find(View v, Class<?> c) {
-		if (c.isInstance(v)) return v;
-		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-			View r = find(((ViewGroup) v).getChildAt(i), c);
-			if (r != null) return r;
-		}
-		return null;
+	static View touchable(int i) {
+		return ShadowDialog.getLatestDialog().getWindow().getDecorView().getTouchables().get(i);
 	}
 
-	private static View inDialog(Class<?> c) {
-		return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c);
-	}
-
-	private Object nums() {
+	Object nums() {
 		return a.getSharedPreferences("express", 0).getStringSet("nums", null);
 	}
 
@@ -59,9 +50,9 @@ public class HomeJobsTest {
 
 	@Test
 	public void b13ClearClicks() {
-		LinearLayout root = new LinearLayout(a);
-		ListView list = new ListView(a);
-		Button b = new Button(a);
+		var root = new LinearLayout(a);
+		var list = new ListView(a);
+		var b = new Button(a);
 		root.addView(list);
 		root.addView(b);
 		b.setOnClickListener(v -> { });
@@ -89,7 +80,7 @@ public class HomeJobsTest {
 
 	@Test
 	public void b16HoldValue() {
-		ResultHolder h = new ResultHolder();
+		var h = new ResultHolder();
 		Object[] seen = new Object[1];
 		h.observer = v -> seen[0] = v;
 		LocalServer.loadConfig(a, new TaskDispatcher(5, h));
@@ -99,7 +90,7 @@ public class HomeJobsTest {
 
 	@Test
 	public void b17SubmitReloads() {
-		ResultPage p = host(new ResultPage());
+		var p = host(new ResultPage());
 		p.input.setText("ok");
 		p.submitBtn.performClick();
 		assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -109,14 +100,14 @@ public class HomeJobsTest {
 	@Test
 	public void b18DialogAction() {
 		Object[] got = new Object[1];
-		AlertDialogHost h = new AlertDialogHost(a, "?", "OK", x -> got[0] = x);
+		var h = new AlertDialogHost(a, "?", "OK", x -> got[0] = x);
 		h.dialog.firstBtn.performClick();
 		assertSame(h, got[0]);
 	}
 
 	@Test
 	public void b19LinkPage() {
-		LinkFragment f = new LinkFragment();
+		var f = new LinkFragment();
 		f.setArguments(new Bundle());
 		f.getArguments().putString("url", N);
 		host(f).openBtn.performClick();
@@ -133,18 +124,18 @@ public class HomeJobsTest {
 	@Test
 	public void b21RateApp() {
 		host(new HomeFragment()).rateBtn.performClick();
-		inDialog(Button.class).performClick();
+		touchable(0).performClick();
 		assertEquals("market://details?id=" + a.getPackageName(), opened());
 	}
 
 	@Test
 	public void b22AddParcel() {
 		host(new ExpressFragment());
-		View add = inDialog(Button.class);
+		var add = touchable(1);
 		add.performClick();
 		assertEquals("请输入快递单号", ShadowToast.getTextOfLatestToast());
 		assertNull(nums());
-		((EditText) inDialog(EditText.class)).setText("SF123");
+		((EditText) touchable(0)).setText("SF123");
 		add.performClick();
 		assertEquals(java.util.Set.of("SF123"), nums());
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());

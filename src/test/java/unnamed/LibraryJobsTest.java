@@ -9,7 +9,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.raccoon.comm.widget.sdk.db.WidgetDatabase;
 
-import java.lang.reflect.Proxy;
+import java.lang.reflect.*;
 import java.util.*;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
@@ -31,7 +31,8 @@ public class LibraryJobsTest {
 	}
 
 	static RetrofitCallAdapter adapter(String name) throws Exception {
-		return new ExecutorCallAdapterFactory(Runnable::run).get(Api.class.getMethod(name).getGenericReturnType(), Api.class.getMethod(name).getAnnotations());
+		Method m = Api.class.getMethod(name);
+		return new ExecutorCallAdapterFactory(Runnable::run).get(m.getGenericReturnType(), m.getAnnotations());
 	}
 
 	static IpAddressRecord<?> ip(byte[] b) {
@@ -42,14 +43,12 @@ public class LibraryJobsTest {
 		};
 	}
 
-	static SocketConnection socket(MessageHandler h) {
-		return new SocketConnection(null, null, h, new DefaultConnectionLogger(), 50, new Logger());
+	static <T> T proxy(Class<T> type, InvocationHandler h) {
+		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, h));
 	}
 
-	static WidgetDatabase widgets() {
-		WidgetDatabase db = WidgetDatabase.get(RuntimeEnvironment.getApplication());
-		db.getDatabase().execSQL("insert into widget_store values('a', 1, 'a'), ('b', 2, 'b')");
-		return db;
+	static SocketConnection socket(MessageHandler h) {
+		return new SocketConnection(null, null, h, new DefaultConnectionLogger(), 50, new Logger());
 	}
 
 	static String ids(WidgetDatabase db) {
@@ -67,12 +66,8 @@ public class LibraryJobsTest {
 	}
 
 	@Test
-	public void h2RegistryDeinit() {
+	public void h2h3CameraFutures() throws Exception {
 		assertTrue(new CameraRegistry().deinit().isDone());
-	}
-
-	@Test
-	public void h3CameraFutures() throws Exception {
 		CameraProviderHolder src = new CameraProviderHolder();
 		CallbackToFutureAdapter.getFuture(new SwitchCallback(3, src)).cancel(true);
 		Future<?> out = CallbackToFutureAdapter.getFuture(new SwitchCallback(3, src));
@@ -88,42 +83,32 @@ public class LibraryJobsTest {
 	}
 
 	@Test
-	public void h4FailedTransactionRollsBack() {
-		WidgetDatabase db = widgets();
-		try {
-			db.runInTransaction(() -> {
-				new DeleteWidgetStatement(db).execute("a");
-				throw new IllegalStateException();
-			});
-		} catch (IllegalStateException expected) {
-		}
+	public void h4h8FailedTransactionRollsBackThenDeleteRuns() {
+		WidgetDatabase db = WidgetDatabase.get(RuntimeEnvironment.getApplication());
+		db.getDatabase().execSQL("insert into widget_store values('a', 1, 'a'), ('b', 2, 'b')");
+		DeleteWidgetStatement delete = new DeleteWidgetStatement(db);
+		assertThrows(IllegalStateException.class, () -> db.runInTransaction(() -> {
+			delete.execute("a");
+			throw new IllegalStateException();
+		}));
 		assertEquals("a,b", ids(db));
+		assertEquals(1, delete.execute("a"));
+		assertEquals("b", ids(db));
 	}
 
 	@Test
 	public void h5ResultOnExecutor() throws Exception {
 		assertEquals(String.class, ((ExecutorCallAdapter) adapter("get")).responseType);
 		ApiResponse<String> resp = new ApiResponse<>("ok");
-		ApiCall<String> call = (ApiCall<String>) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{ApiCall.class}, (p, m, a) -> {
+		ApiCall<String> call = proxy(ApiCall.class, (p, m, a) -> {
 			((ApiCallback<String>) a[0]).onResponse(null, resp);
 			return null;
 		});
 		List<Object> got = new ArrayList<>();
-		((ApiCall<String>) adapter("get").adapt(call)).enqueue(new ApiCallback<String>() {
-			public void onResponse(ApiCall<String> c, ApiResponse<String> r) {
-				got.add(r);
-			}
-
-			public void onFailure(ApiCall<String> c, Throwable t) {
-			}
-		});
+		((ApiCall<String>) adapter("get").adapt(call)).enqueue(proxy(ApiCallback.class, (p, m, a) -> got.add(a[1])));
 		assertEquals(List.of(resp), got);
 		assertSame(call, adapter("direct").adapt(call));
-	}
-
-	@Test(expected = IllegalArgumentException.class)
-	public void rawApiCallRejected() throws Exception {
-		adapter("raw");
+		assertThrows(IllegalArgumentException.class, () -> adapter("raw"));
 	}
 
 	@Test
@@ -136,11 +121,7 @@ public class LibraryJobsTest {
 		c.messageBuffer.write(1);
 		c.reset();
 		assertEquals(0, c.messageBuffer.size());
-	}
-
-	@Test
-	public void throwingHandlerReachesOnError() {
-		MessageHandler h = new MessageHandler() {
+		h = new MessageHandler() {
 			public void onMessage(int id, SocketMessage m) {
 				throw new IllegalStateException("x");
 			}
@@ -154,17 +135,6 @@ public class LibraryJobsTest {
 		IpAddressRecord<?> r = ip(new byte[]{127, 0, 0, 1});
 		assertEquals("127.0.0.1", r.getAddress().getHostAddress());
 		assertArrayEquals(new byte[]{127, 0, 0, 1}, r.toByteArray());
-	}
-
-	@Test(expected = IllegalStateException.class)
-	public void fiveByteAddressFails() {
-		ip(new byte[5]).getAddress();
-	}
-
-	@Test
-	public void h8DeleteStatement() {
-		WidgetDatabase db = widgets();
-		assertEquals(1, new DeleteWidgetStatement(db).execute("a"));
-		assertEquals("b", ids(db));
+		assertThrows(IllegalStateException.class, () -> ip(new byte[5]).getAddress());
 	}
 }

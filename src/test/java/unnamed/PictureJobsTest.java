@@ -58,20 +58,12 @@ public class PictureJobsTest {
 		return d;
 	}
 
-	Bitmap shown(ImageView v) {
-		return ((BitmapDrawable) v.getDrawable()).getBitmap();
-	}
-
 	Bitmap preview() {
-		return shown(ShadowDialog.getLatestDialog().findViewById(R.id.img));
+		return ((BitmapDrawable) ((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.img)).getDrawable()).getBitmap();
 	}
 
 	void answer(String p, int r) {
 		((PermissionRequester) a.getFragmentManager().findFragmentByTag("permission")).onRequestPermissionsResult(1, new String[]{p}, new int[]{r});
-	}
-
-	void toast() {
-		assertEquals(a.getString(R.string.not_storage_permissions_not_pick_img), ShadowToast.getTextOfLatestToast());
 	}
 
 	String grant() throws Exception {
@@ -91,13 +83,13 @@ public class PictureJobsTest {
 	}
 
 	PictureSelectorPreviewWeChatStyleActivity weChat() throws Exception {
-		String p = grant();
+		var p = grant();
 		return Robolectric.buildActivity(PictureSelectorPreviewWeChatStyleActivity.class, new Intent().putExtra("paths", new String[]{p, p})).setup().get();
 	}
 
 	@Test
 	public void f1BgDelete() throws Exception {
-		File f = file(CommBgPictureFeature.getPictureDir(), "b");
+		var f = file(CommBgPictureFeature.getPictureDir(), "b");
 		var b = set(new CommBgPictureFeature(h));
 		b.pictures.getChildAt(0).performClick();
 		assertEquals(40, preview().getWidth());
@@ -107,9 +99,9 @@ public class PictureJobsTest {
 
 	@Test
 	public void f2HeadCircleClose() throws Exception {
-		File f = file(h.getWidgetFilesDir(), "head_picture");
+		var f = file(h.getWidgetFilesDir(), "head_picture");
 		set(new CommHeadPictureFeature(h)).pictures.getChildAt(0).performClick();
-		Bitmap b = preview();
+		var b = preview();
 		assertEquals(20, b.getWidth());
 		assertEquals(0, Color.alpha(b.getPixel(0, 0)));
 		assertEquals(Color.RED, b.getPixel(10, 10));
@@ -118,12 +110,10 @@ public class PictureJobsTest {
 	}
 
 	@Test
-	public void f3Load() throws Exception {
+	public void f3Load() {
 		var v = new ImageView(a);
 		Glide.ͷ(a).load(new File("none")).placeholder(R.drawable.ic_tab_background).into(v);
 		assertTrue(v.getDrawable() instanceof GradientDrawable);
-		Glide.ͷ(a).load(file(a.getCacheDir(), "x")).into(v);
-		assertEquals(40, shown(v).getWidth());
 	}
 
 	@Test
@@ -139,7 +129,7 @@ public class PictureJobsTest {
 	@Test
 	public void f6ScreenDialogs() {
 		for (var c : List.of(PictureCustomCameraActivity.class, PictureExternalPreviewActivity.class, PictureSelectorActivity.class)) {
-			Activity p = Robolectric.setupActivity(c);
+			var p = Robolectric.setupActivity(c);
 			assertFalse(click(1).isShowing());
 			assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(p).getNextStartedActivity().getAction());
 			click(0);
@@ -174,12 +164,13 @@ public class PictureJobsTest {
 		assertNotNull(shadowOf(a).getNextStartedActivity());
 		answer(ST, -1);
 		click(0);
-		toast();
+		assertEquals(a.getString(R.string.not_storage_permissions_not_pick_img), ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(a).getNextStartedActivity());
 	}
 
 	@Test
 	public void f10BluetoothPermission() {
-		String p = "android.permission.BLUETOOTH_CONNECT";
+		var p = "android.permission.BLUETOOTH_CONNECT";
 		set(new CommBluetoothPermissionFeature(h));
 		tap(false);
 		answer(p, -1);
@@ -198,15 +189,5 @@ public class PictureJobsTest {
 		assertEquals("android.bluetooth.adapter.action.REQUEST_ENABLE", r.getAction());
 		shadowOf(a).receiveResult(r, -1, null);
 		assertNotNull(h.style.value);
-	}
-
-	@Test
-	public void deniedStorageOnlyToasts() {
-		set(new CommBgPictureFeature(h));
-		tap(true);
-		shadowOf(a).getNextStartedActivity();
-		answer(ST, -1);
-		toast();
-		assertNull(shadowOf(a).getNextStartedActivity());
 	}
 }

@@ -71,15 +71,6 @@ public class SettingsJobsTest {
 		return i;
 	}
 
-	void edit(RowFeature f) {
-		h.store.put(f.key, "o");
-		click(f);
-		((EditText) at(null, 0, 2)).append("v");
-		at(null, 0, 4, 1).performClick();
-		assertEquals("ov", stored(f.key));
-		assertFalse(ShadowDialog.getLatestDialog().isShowing());
-	}
-
 	void pick(RowFeature f) {
 		click(f);
 		var list = (ListView) at(null, 0);
@@ -104,21 +95,25 @@ public class SettingsJobsTest {
 	}
 
 	@Test public void g1() {
+		var atMin = seekbar(5);
 		seekbar(0).getChildAt(0).performClick();
 		idle(333);
 		assertTrue(got.isEmpty());
 		idle(1);
 		assertEquals(List.of(3), got);
+		assertEquals(5, atMin.binding.indicatorSeekBar.getProgress());
 	}
 
-	@Test public void g1AtMin() {
-		var s = seekbar(5);
-		idle(999);
-		assertEquals(5, s.binding.indicatorSeekBar.getProgress());
-		assertTrue(got.isEmpty());
+	@Test public void g2g12g13g18() {
+		for (RowFeature f : List.of(new ChatNickUpdateFeature(h), new RssSubFeature(h), new LeftTextContentFeature(h), new SeniverseFeature(h))) {
+			h.store.put(f.key, "o");
+			click(f);
+			((EditText) at(null, 0, 2)).append("v");
+			at(null, 0, 4, 1).performClick();
+			assertEquals("ov", stored(f.key));
+			assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		}
 	}
-
-	@Test public void g2() { edit(new ChatNickUpdateFeature(h)); }
 
 	@Test public void g3() {
 		click(new CheckInSortFeature(h));
@@ -146,8 +141,6 @@ public class SettingsJobsTest {
 		assertEquals("w", i.getStringExtra("_widget_serial_id"));
 	}
 
-	@Test public void g6() { pick(new MuYuStyleFeature(h)); }
-
 	@Test public void g7() {
 		var i = new Intent().putExtra("roles", new String[] {"A", "B"});
 		for (Class<? extends Activity> c : List.of(GenshinChooseGameRoleActivity.class, RpgChooseGameRoleActivity.class)) {
@@ -155,7 +148,10 @@ public class SettingsJobsTest {
 		}
 	}
 
-	@Test public void g8() { closes(MihoyoWebActivity.class, null, 0); }
+	@Test public void g8g16() {
+		closes(MihoyoWebActivity.class, null, 0);
+		closes(QuadrantTitleEditActivity.class, null, 0);
+	}
 
 	@Test public void g9() {
 		click(new MihoyoLoginFeature(h));
@@ -182,11 +178,8 @@ public class SettingsJobsTest {
 		}
 	}
 
-	@Test public void g12() { edit(new RssSubFeature(h)); }
-
-	@Test public void g13() { edit(new LeftTextContentFeature(h)); }
-
-	@Test public void g14() {
+	@Test public void g6g14() {
+		pick(new MuYuStyleFeature(h));
 		pick(new HitokotoTypeFeature(h));
 		pick(new LyricsCategoryFeature(h));
 	}
@@ -198,9 +191,10 @@ public class SettingsJobsTest {
 		assertEquals(e.getText().toString(), stored("emoji"));
 	}
 
-	@Test public void g16() { closes(QuadrantTitleEditActivity.class, null, 0); }
-
 	@Test public void g17() {
+		click(new DwServerFeature(h));
+		shadowOf(a).receiveResult(started("WeatherCityActivity"), 0, new Intent().putExtra("city", "x"));
+		assertTrue(h.store.values.isEmpty());
 		click(new DwServerFeature(h));
 		var i = started("WeatherCityActivity");
 		var w = Robolectric.buildActivity(WeatherCityActivity.class, i).setup().get();
@@ -210,14 +204,6 @@ public class SettingsJobsTest {
 		shadowOf(a).receiveResult(i, shadowOf(w).getResultCode(), shadowOf(w).getResultIntent());
 		assertEquals("hz", stored("city"));
 	}
-
-	@Test public void g17Canceled() {
-		click(new DwServerFeature(h));
-		shadowOf(a).receiveResult(started("WeatherCityActivity"), 0, new Intent().putExtra("city", "x"));
-		assertTrue(h.store.values.isEmpty());
-	}
-
-	@Test public void g18() { edit(new SeniverseFeature(h)); }
 
 	@Test public void b10() {
 		var n = new CommNotificationListenerService.WidgetNotifications();

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's CameraX (camera-core is not served): the camera system handed to the provider.
+// Stand-in for CameraX's CameraX (not served): the camera system handed to the provider.
 package androidx.camera.core;
 
 public final class CameraX {

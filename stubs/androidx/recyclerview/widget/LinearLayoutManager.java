@@ -1,14 +1,12 @@
 // Stand-in for androidx's LinearLayoutManager (served only as an AAR): scrolls its RecyclerView to a row.
 package androidx.recyclerview.widget;
 
-import android.content.Context;
-
 public class LinearLayoutManager {
-	RecyclerView view;
-	/** The row last scrolled to. */
+	private final RecyclerView view;
 	public int position;
 
-	public LinearLayoutManager(Context context) {
+	LinearLayoutManager(RecyclerView view) {
+		this.view = view;
 	}
 
 	public void scrollToPositionWithOffset(int position, int offset) {

@@ -6,7 +6,7 @@ import android.widget.*;
 
 public class RecyclerView extends ScrollView {
 	public final LinearLayout rows;
-	private LinearLayoutManager layoutManager;
+	private final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
 	public RecyclerView(Context context) {
 		super(context);
@@ -16,10 +16,5 @@ public class RecyclerView extends ScrollView {
 
 	public LinearLayoutManager getLayoutManager() {
 		return layoutManager;
-	}
-
-	public void setLayoutManager(LinearLayoutManager layoutManager) {
-		this.layoutManager = layoutManager;
-		layoutManager.view = this;
 	}
 }

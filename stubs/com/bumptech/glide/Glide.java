@@ -6,10 +6,7 @@ import android.content.Context;
 import unnamed.*;
 
 public class Glide {
-	static final Glide GLIDE = new Glide();
-	public final BitmapReusePool pool = new BitmapReusePool();
-
 	public static ImageRequestManager ͷ(Context c) {
-		return ImageRequestRetriever.get(new WidgetManagerFactory(), GLIDE, c);
+		return new WidgetManagerFactory().build(new Glide(), new ImageLoadLifecycle(), new RequestManagerNode(), c);
 	}
 }

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.adapter.PictureSimpleFragmentAdapter;
 import com.luck.picture.lib.dialog.PictureCustomDialog;
-import com.luck.picture.lib.photoview.OnViewTapListener;
 
 import java.io.File;
 
@@ -22,8 +21,7 @@ public class PictureExternalPreviewActivity extends PictureSelectorActivity {
 	void onGranted() {
 		ImageView v = new ImageView(this);
 		Glide.ͷ(this).load(new File(getIntent().getStringExtra("path"))).into(v);
-		OnViewTapListener l = new TaskDispatcher(16, new SimpleFragmentAdapter(this));
-		v.setOnClickListener(x -> l.onViewTap(x, 0, 0));
+		v.setOnClickListener(x -> new TaskDispatcher(16, new SimpleFragmentAdapter(this)).onViewTap(x, 0, 0));
 		setContentView(v);
 	}
 

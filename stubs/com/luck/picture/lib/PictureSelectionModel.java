@@ -2,25 +2,15 @@
 package com.luck.picture.lib;
 
 import android.app.Activity;
-import android.content.*;
+import android.content.Intent;
 
-import com.luck.picture.lib.entity.LocalMedia;
-
-import java.io.IOException;
+import unnamed.*;
 
 public class PictureSelectionModel {
-	public interface CompressEngine {
-		void compress(Context c, LocalMedia m) throws IOException;
-	}
-
-	public interface ResultListener {
-		void onResult(LocalMedia m);
-	}
-
 	static PictureSelectionModel current;
 	final Activity activity;
-	CompressEngine engine;
-	ResultListener listener;
+	ImageCompressEngine engine;
+	PictureResultListener listener;
 
 	public PictureSelectionModel(Activity a) {
 		activity = a;
@@ -34,12 +24,12 @@ public class PictureSelectionModel {
 		return this;
 	}
 
-	public PictureSelectionModel compressEngine(CompressEngine e) {
+	public PictureSelectionModel compressEngine(ImageCompressEngine e) {
 		engine = e;
 		return this;
 	}
 
-	public void forResult(ResultListener l) {
+	public void forResult(PictureResultListener l) {
 		listener = l;
 		current = this;
 		activity.startActivity(new Intent(activity, PictureSelectorActivity.class));

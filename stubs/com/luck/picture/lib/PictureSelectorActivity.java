@@ -5,10 +5,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import com.luck.picture.lib.dialog.PictureCustomDialog;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.xxxlin.core.utils.ToastUtils;
 
 import java.io.IOException;
 
@@ -19,9 +19,11 @@ public class PictureSelectorActivity extends Activity {
 
 	protected void onCreate(Bundle b) {
 		super.onCreate(b);
-		PictureCustomDialog d = new PictureCustomDialog(this);
-		if (!d.showIfDenied(new ClickDispatcher(dialogType, this, d))) {
+		if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0) {
 			onGranted();
+		} else {
+			PictureCustomDialog d = new PictureCustomDialog(this);
+			d.show(new ClickDispatcher(dialogType, this, d));
 		}
 	}
 
@@ -30,14 +32,14 @@ public class PictureSelectorActivity extends Activity {
 	}
 
 	protected void onActivityResult(int request, int result, Intent data) {
-		PictureSelectionModel model = PictureSelectionModel.current;
 		if (result == RESULT_OK) {
+			PictureSelectionModel model = PictureSelectionModel.current;
 			LocalMedia m = new LocalMedia(data.getData().toString());
 			try {
 				model.engine.compress(this, m);
 				model.listener.onResult(m);
 			} catch (IOException e) {
-				Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show();
+				ToastUtils.show(e.toString());
 			}
 		}
 		finish();

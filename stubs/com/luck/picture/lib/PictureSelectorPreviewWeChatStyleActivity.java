@@ -1,17 +1,17 @@
-// Stand-in for the picture selector's preview screen (AAR only): the shown picture over a gallery strip; extra "paths".
+// Stand-in for the picture selector's preview screen (AAR only): a picture over a gallery strip; extra "paths".
 package com.luck.picture.lib;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.*;
+import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.adapter.*;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.photoview.OnViewTapListener;
 
 import java.io.File;
+import java.util.Arrays;
 
 import unnamed.*;
 
@@ -23,20 +23,10 @@ public class PictureSelectorPreviewWeChatStyleActivity extends Activity {
 	protected void onCreate(Bundle b) {
 		super.onCreate(b);
 		String[] paths = getIntent().getStringArrayExtra("paths");
-		File[] files = new File[paths.length];
-		for (int i = 0; i < files.length; i++) {
-			files[i] = new File(paths[i]);
-		}
-		OnViewTapListener tap = new TaskDispatcher(0, new PictureSimpleFragmentAdapter(this));
-		PictureWeChatPreviewGalleryAdapter.OnItemClickListener l = new SwitchCallback(0, this);
-		LinearLayout root = new LinearLayout(this);
-		root.setOrientation(LinearLayout.VERTICAL);
-		root.addView(page = new ImageView(this), -1, 600);
-		root.addView(gallery = new PictureListView(this));
-		page.setOnClickListener(x -> tap.onViewTap(x, 0, 0));
-		gallery.clickListener = (x, n, f) -> l.onItemClick(n, new LocalMedia(paths[n]), x);
-		gallery.setPictures(files);
-		setContentView(root);
+		setContentView(UiUtils.column(this, page = new ImageView(this), gallery = new PictureListView(this)));
+		page.setOnClickListener(x -> new TaskDispatcher(0, new PictureSimpleFragmentAdapter(this)).onViewTap(x, 0, 0));
+		gallery.clickListener = (x, n, f) -> new SwitchCallback(0, this).onItemClick(n, new LocalMedia(paths[n]), x);
+		gallery.setPictures(Arrays.stream(paths).map(File::new).toArray(File[]::new));
 		Ͷ(this, 0, new LocalMedia(paths[0]), null);
 	}
 

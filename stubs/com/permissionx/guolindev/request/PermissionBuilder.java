@@ -7,12 +7,10 @@ import unnamed.*;
 
 public class PermissionBuilder {
 	public static void Ͳ(PermissionRequestHost host, PermissionItem item, View view) {
-		item.dialog.dismiss();
 		host.requestAgain(item);
 	}
 
 	public static void Ͱ(PermissionRationaleHost host, PermissionItem item, View view) {
-		item.dialog.dismiss();
 		host.giveUp(item);
 	}
 }

@@ -7,10 +7,8 @@ import com.raccoon.comm.widget.sdk.service.SDKForceRefreshWidgetService;
 import unnamed.AppContext;
 
 public final class AppWidgetCenter {
-	private static final AppWidgetCenter INSTANCE = new AppWidgetCenter();
-
 	public static AppWidgetCenter get() {
-		return INSTANCE;
+		return new AppWidgetCenter();
 	}
 
 	public void notifyWidget(String serialId) {

@@ -1,6 +1,5 @@
 package com.raccoon.comm.widget.sdk;
 
-/** One row of widget_store: a favourite widget. */
 public final class WidgetItem {
 	public final String serialId;
 	public final int widgetId;

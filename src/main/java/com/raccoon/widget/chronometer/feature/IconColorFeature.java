@@ -14,7 +14,7 @@ public class IconColorFeature extends CommColorFeature {
 
 	@Override
 	public View onCreateView(Context context) {
-		return row(text("图标颜色", new ClickDispatcher(21, this, getStore())), text("默认", new WidgetClickListener(3, this)));
+		return row(UiUtils.row(context, "图标颜色", new ClickDispatcher(21, this, getStore())), UiUtils.row(context, "默认", new WidgetClickListener(3, this)));
 	}
 
 	public static void onIconColorClick(IconColorFeature feature, WidgetConfigStore store, View view) {

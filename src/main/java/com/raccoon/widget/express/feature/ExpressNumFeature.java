@@ -6,13 +6,13 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 
 import unnamed.*;
 
-public class ExpressNumFeature extends TextFeature {
+public class ExpressNumFeature extends RowFeature {
 	public ExpressNumFeature(StyleFeatureHost host) {
 		super(host, "快递单号", "express_num", "", "\\w+");
-		click = v -> edit(new SwitchCallback(6, this));
+		done = new SwitchCallback(6, this);
 	}
 
 	public static void onNumDialogClick(ExpressNumFeature f, CommAlertDialog d, TextView v) {
-		f.save(d);
+		f.save(d, v);
 	}
 }

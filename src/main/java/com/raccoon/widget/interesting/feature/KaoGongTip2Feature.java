@@ -7,18 +7,17 @@ import com.raccoon.widget.interesting.databinding.AppwidgetInterestingViewFeatur
 
 import unnamed.*;
 
-// The exam tips as check boxes in the row itself.
-public class KaoGongTip2Feature extends BaseStyleFeature {
+public class KaoGongTip2Feature extends KaoGongTip1Feature {
 	public KaoGongTip2Feature(StyleFeatureHost host) {
 		super(host);
 	}
 
 	@Override
 	public View onCreateView(Context c) {
-		return KaoGongTip1Feature.tips(this, 26);
+		return tips(26);
 	}
 
 	public static void onTip2Click(KaoGongTip2Feature f, AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding b, View v) {
-		KaoGongTip1Feature.toggle(f, b.checkBox);
+		onTipCheckChanged(b.checkBox, f, v);
 	}
 }

@@ -8,19 +8,18 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 
 import unnamed.*;
 
-// The ranking name is kept in the "muyu" prefs.
 public class MuYuRankingFragment extends BaseFragment {
 	public TextView nameTv;
 
 	@Override
 	public View onCreateView(LayoutInflater i, ViewGroup g, Bundle b) {
-		nameTv = EditDialogs.row(getContext(), getContext().getSharedPreferences("muyu", 0).getString("name", "木鱼"),
-				v -> EditDialogs.show(getContext(), nameTv.getText(), new SwitchCallback(7, this)));
+		nameTv = UiUtils.row(getContext(), getContext().getSharedPreferences("muyu", 0).getString("name", "木鱼"),
+				v -> RowFeature.edit(getContext(), nameTv.getText(), new SwitchCallback(7, this)));
 		return nameTv;
 	}
 
 	public static void onRankingDialogClick(MuYuRankingFragment f, CommAlertDialog d, TextView v) {
-		String name = EditDialogs.take(d);
+		String name = RowFeature.take(d);
 		if (!name.isEmpty()) {
 			f.getContext().getSharedPreferences("muyu", 0).edit().putString("name", name).apply();
 			f.nameTv.setText(name);

@@ -6,13 +6,13 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 
 import unnamed.*;
 
-public class PickUserFeature extends TextFeature {
+public class PickUserFeature extends RowFeature {
 	public PickUserFeature(StyleFeatureHost host) {
 		super(host, "TA的名字", "love_user", "", ".+");
-		click = v -> edit(new SwitchCallback(8, this));
+		done = new SwitchCallback(8, this);
 	}
 
 	public static void onPickUserDialogClick(PickUserFeature f, CommAlertDialog d, TextView v) {
-		f.save(d);
+		f.save(d, v);
 	}
 }

@@ -10,7 +10,7 @@ public class MihoyoWebActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(RowFeature.text(this, "关闭", new WidgetClickListener(9, this)));
+		setContentView(UiUtils.row(this, "关闭", new WidgetClickListener(9, this)));
 	}
 
 	public static void onViewClick(MihoyoWebActivity activity, View view) {

@@ -1,7 +1,5 @@
 package com.raccoon.widget.picture.feature;
 
-import android.view.View;
-
 import com.raccoon.comm.widget.global.feature.AbsCommPictureFeature;
 
 import unnamed.StyleFeatureHost;
@@ -9,9 +7,5 @@ import unnamed.StyleFeatureHost;
 public class NewImageFeature extends AbsCommPictureFeature {
 	public NewImageFeature(StyleFeatureHost host) {
 		super(host, "new_image", 18);
-	}
-
-	public static void onViewClick(NewImageFeature f, View v) {
-		f.pick();
 	}
 }

@@ -9,7 +9,6 @@ import com.xxxlin.core.activity.BaseActivity;
 
 import unnamed.*;
 
-// Shows the lyrics (kept in the "lyrics" prefs) in a dialog whose button edits them.
 public class LyricsActivity extends BaseActivity {
 	public CommAlertDialog lyrics;
 
@@ -17,11 +16,11 @@ public class LyricsActivity extends BaseActivity {
 	protected void onCreate(Bundle b) {
 		super.onCreate(b);
 		lyrics = new CommAlertDialog(this, false).setMessage(getSharedPreferences("lyrics", 0).getString("text", ""))
-				.setFirstBtn(R.string.edit_text, (l, v) -> EditDialogs.show(this, l.msgTv.getText(), new SwitchCallback(12, l))).show();
+				.setFirstBtn(R.string.edit_text, (l, v) -> RowFeature.edit(this, l.msgTv.getText(), new SwitchCallback(12, l))).show();
 	}
 
 	public static void onLyricsDialogClick(CommAlertDialog target, CommAlertDialog d, TextView v) {
-		String text = EditDialogs.take(d);
+		String text = RowFeature.take(d);
 		if (!text.isEmpty()) {
 			d.dialog.getContext().getSharedPreferences("lyrics", 0).edit().putString("text", text).apply();
 			target.setMessage(text);

@@ -8,19 +8,18 @@ import com.xxxlin.core.activity.BaseActivity;
 
 import unnamed.*;
 
-// Writes new lyrics line by line.
 public class LyricsCreateActivity extends BaseActivity {
 	public TextView linesTv;
 
 	@Override
 	protected void onCreate(Bundle b) {
 		super.onCreate(b);
-		linesTv = EditDialogs.row(this, "", v -> EditDialogs.show(this, "", new SwitchCallback(13, this)));
+		linesTv = UiUtils.row(this, "", v -> RowFeature.edit(this, "", new SwitchCallback(13, this)));
 		setContentView(linesTv);
 	}
 
 	public static void onCreateDialogClick(LyricsCreateActivity a, CommAlertDialog d, TextView v) {
-		String line = EditDialogs.take(d);
+		String line = RowFeature.take(d);
 		if (!line.isEmpty()) {
 			a.linesTv.append(line + "\n");
 		}

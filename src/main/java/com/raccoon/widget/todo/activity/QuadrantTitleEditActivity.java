@@ -12,6 +12,6 @@ public class QuadrantTitleEditActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(RowFeature.text(this, "关闭", new WidgetClickListener(26, this)));
+		setContentView(UiUtils.row(this, "关闭", new WidgetClickListener(26, this)));
 	}
 }

@@ -9,10 +9,7 @@ import unnamed.*;
 public class SeniverseFeature extends RowFeature {
 	public SeniverseFeature(StyleFeatureHost host) {
 		super(host, "天气密钥", 29, "seniverse_key");
-	}
-
-	public static void onViewClick(SeniverseFeature feature, View view) {
-		feature.edit(new SwitchCallback(14, feature));
+		done = new SwitchCallback(14, this);
 	}
 
 	public static void onKeyDialogClick(SeniverseFeature feature, CommAlertDialog dialog, View view) {

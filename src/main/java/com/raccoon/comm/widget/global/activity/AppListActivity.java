@@ -2,22 +2,18 @@ package com.raccoon.comm.widget.global.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.*;
+import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.xxxlin.core.activity.BaseActivity;
 import java.util.ArrayList;
 import unnamed.*;
 
-/** The launcher apps by initial, filtered by the keyword; the picked app's package is the result. */
 public class AppListActivity extends BaseActivity implements ResultEmitter {
-	public String keyword = "";
+	public String keyword;
 	public ArrayList<AppItem> shown = new ArrayList<>();
 	public RecyclerView list;
-	private ItemClickListener listener = new ItemClickListener();
 
-	public static final class AppItem {
-		public CharSequence label;
-		public CharSequence packageName;
+	public static final class AppItem extends MultipleAppActivity.AppItem {
 		public String name;
 		public char letter;
 	}
@@ -41,14 +37,8 @@ public class AppListActivity extends BaseActivity implements ResultEmitter {
 			new TaskDispatcher(18, this).subscribe(this);
 			return true;
 		});
-		LinearLayout root = new LinearLayout(this);
-		root.setOrientation(LinearLayout.VERTICAL);
-		root.addView(search);
-		root.addView(UiUtils.row(this, "从列表选择", v -> new ListPickerDialog(this, "选择应用",
-			shown.stream().map(item -> item.name).toArray(String[]::new), new SwitchCallback(12, this)).show()));
-		root.addView(list = new RecyclerView(this));
-		setContentView(root);
-		// The first search, on the empty keyword.
+		setContentView(UiUtils.column(this, search, UiUtils.row(this, "从列表选择", v -> new ListPickerDialog(this, "选择应用",
+			shown.stream().map(item -> item.name).toArray(String[]::new), new SwitchCallback(12, this)).show()), list = new RecyclerView(this)));
 		search.onEditorAction(0);
 	}
 
@@ -61,7 +51,7 @@ public class AppListActivity extends BaseActivity implements ResultEmitter {
 			for (AppItem item : group.apps) {
 				item.name = item.label.toString();
 				shown.add(item);
-				list.rows.addView(UiUtils.row(this, TextUtils.concat(item.label, "\n", item.packageName), new ClickDispatcher(12, listener, item)));
+				list.rows.addView(UiUtils.row(this, TextUtils.concat(item.label, "\n", item.packageName), new ClickDispatcher(12, new ItemClickListener(), item)));
 			}
 		}
 	}

@@ -3,9 +3,7 @@ package com.raccoon.comm.widget.global.activity;
 import java.util.*;
 import unnamed.*;
 
-/** Picks a music app: the media-button apps first, then all apps by initial. */
 public class MusicAppActivity extends MultipleAppActivity {
-	/** Media-button receivers that are not players. */
 	public static final List<String> BLOCKED_PACKAGES = Arrays.asList("com.android.bluetooth", "com.android.server.telecom");
 	public String keyword = "";
 
@@ -17,8 +15,7 @@ public class MusicAppActivity extends MultipleAppActivity {
 
 	@Override
 	void load() {
-		new SwitchCallback(0, this).loadAppList(sections -> show(sections, new TaskDispatcher(20, this),
-			(v, p, app) -> AppPickListener.pick(this, ((AppItem) app).packageName)));
+		new SwitchCallback(0, this).loadAppList(sections -> show(sections, new TaskDispatcher(20, this), app -> AppPickListener.pick(this, app.packageName)));
 	}
 
 	public static void selectIndex(MusicAppActivity activity, int position) {

@@ -2,7 +2,6 @@ package com.raccoon.comm.widget.global.feature;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.*;
 
 import com.luck.picture.lib.PictureSelectionModel;
 
@@ -10,10 +9,8 @@ import java.io.File;
 
 import unnamed.*;
 
-/** Keeps a picked picture under its key: "+" picks one, thumbnails show the pictures. */
 public abstract class AbsCommPictureFeature extends BaseStyleFeature {
-	public int aspectRatioX = 1;
-	public int aspectRatioY = 1;
+	public int aspectRatioX = 1, aspectRatioY = 1;
 	public PictureListView pictures;
 	final String styleKey;
 	final int action;
@@ -24,8 +21,12 @@ public abstract class AbsCommPictureFeature extends BaseStyleFeature {
 		this.action = action;
 	}
 
+	public static void onViewClick(AbsCommPictureFeature f, View v) {
+		f.askStorage(new SwitchCallback(21, f));
+	}
+
 	public View onCreateView(Context c) {
-		return pictureRow(c, new WidgetClickListener(action, this));
+		return pictureRow(c, new WidgetClickListener(action, this), (v, n, f) -> {});
 	}
 
 	public String getStyleKey() {
@@ -37,22 +38,14 @@ public abstract class AbsCommPictureFeature extends BaseStyleFeature {
 	}
 
 	public void askStorage(PermissionCallback c) {
-		PermissionRequester.request(getSuperFragment().getActivity(), "android.permission.READ_EXTERNAL_STORAGE", c);
+		PermissionRequester.request(getSuperFragment(), "android.permission.READ_EXTERNAL_STORAGE", c);
 	}
 
-	public void pick() {
-		askStorage(new SwitchCallback(21, this));
-	}
-
-	public View pictureRow(Context c, View.OnClickListener add) {
-		LinearLayout row = new LinearLayout(c);
-		TextView plus = new TextView(c);
-		plus.setText("+");
-		plus.setOnClickListener(add);
-		row.addView(plus);
-		row.addView(pictures = new PictureListView(c));
+	public View pictureRow(Context c, View.OnClickListener add, PictureListView.OnPictureClickListener tap) {
+		pictures = new PictureListView(c);
+		pictures.clickListener = tap;
 		onStyleChange(null);
-		return row;
+		return UiUtils.column(c, UiUtils.row(c, "+", add), pictures);
 	}
 
 	protected File[] pictureFiles() {

@@ -16,6 +16,6 @@ public class CommBgColorFeature extends CommColorFeature {
 
 	@Override
 	public View onCreateView(Context context) {
-		return row(text("背景颜色", new ClickDispatcher(15, this, getStore())), text("自定义", new CommBgColorFeature$1(this)));
+		return row(UiUtils.row(context, "背景颜色", new ClickDispatcher(15, this, getStore())), UiUtils.row(context, "自定义", new CommBgColorFeature$1(this)));
 	}
 }

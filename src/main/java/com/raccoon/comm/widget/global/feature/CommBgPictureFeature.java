@@ -7,7 +7,7 @@ import java.io.File;
 
 import unnamed.*;
 
-/** Picked backgrounds stay in one folder; the last picked is the widget's. */
+/** Backgrounds in one folder; the last picked is the widget's. */
 public class CommBgPictureFeature extends AbsCommPictureFeature {
 	public CommBgPictureFeature(StyleFeatureHost host) {
 		super(host, "bg_picture", 0);
@@ -24,8 +24,6 @@ public class CommBgPictureFeature extends AbsCommPictureFeature {
 	}
 
 	public View onCreateView(Context c) {
-		View row = pictureRow(c, new CommBgPictureFeature$3(this));
-		pictures.previewListener = new SwitchCallback(23, this);
-		return row;
+		return pictureRow(c, new CommBgPictureFeature$3(this), new SwitchCallback(23, this)::showPicturePreview);
 	}
 }

@@ -2,7 +2,6 @@ package com.raccoon.comm.widget.global.feature;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import unnamed.*;
 
@@ -12,9 +11,6 @@ public class CommBluetoothPermissionFeature extends BaseStyleFeature {
 	}
 
 	public View onCreateView(Context c) {
-		TextView row = new TextView(c);
-		row.setText("蓝牙权限");
-		row.setOnClickListener(v -> PermissionRequester.request(getSuperFragment().getActivity(), "android.permission.BLUETOOTH_CONNECT", new TaskDispatcher(0, this)));
-		return row;
+		return UiUtils.row(c, "蓝牙权限", v -> PermissionRequester.request(getSuperFragment(), "android.permission.BLUETOOTH_CONNECT", new TaskDispatcher(0, this)));
 	}
 }

@@ -1,11 +1,10 @@
 package com.raccoon.comm.widget.global.feature;
 
 import android.view.View;
-import android.widget.*;
+import android.widget.LinearLayout;
 
 import unnamed.*;
 
-/** A row keeping one colour under its own key. */
 public abstract class CommColorFeature extends BaseStyleFeature {
 	private final String key;
 
@@ -22,13 +21,6 @@ public abstract class CommColorFeature extends BaseStyleFeature {
 		ColorPickerDialog dialog = new ColorPickerDialog(getContext(), getStore().get(16777215, Integer.class, key), listener);
 		dialog.show();
 		return dialog;
-	}
-
-	public TextView text(String text, View.OnClickListener listener) {
-		TextView view = new TextView(getContext());
-		view.setText(text);
-		view.setOnClickListener(listener);
-		return view;
 	}
 
 	public LinearLayout row(View a, View b) {

@@ -14,6 +14,6 @@ public class CommFontColorFeature extends CommColorFeature {
 
 	@Override
 	public View onCreateView(Context context) {
-		return row(new ColorListPickerView(context, new TaskDispatcher(27, this)), text("更多", new CommFontColorFeature$1(this)));
+		return row(new ColorListPickerView(context, new TaskDispatcher(27, this)), UiUtils.row(context, "更多", new CommFontColorFeature$1(this)));
 	}
 }

@@ -11,8 +11,6 @@ public class CommHeadPictureFeature extends AbsCommPictureFeature {
 	}
 
 	public View onCreateView(Context c) {
-		View row = pictureRow(c, v -> pick());
-		pictures.previewListener = new SwitchCallback(5, this);
-		return row;
+		return pictureRow(c, v -> onViewClick(this, v), new SwitchCallback(5, this)::showPicturePreview);
 	}
 }

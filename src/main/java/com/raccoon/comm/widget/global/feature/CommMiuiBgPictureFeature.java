@@ -7,7 +7,7 @@ import java.io.File;
 
 import unnamed.*;
 
-/** Picked backgrounds stay in a folder; tapping one makes it the widget's. */
+/** Backgrounds in one folder; the tapped one is the widget's. */
 public class CommMiuiBgPictureFeature extends AbsCommPictureFeature {
 	public CommMiuiBgPictureFeature(StyleFeatureHost host) {
 		super(host, "miui_bg_picture", 0);
@@ -28,8 +28,6 @@ public class CommMiuiBgPictureFeature extends AbsCommPictureFeature {
 	}
 
 	public View onCreateView(Context c) {
-		View row = pictureRow(c, new CommMiuiBgPictureFeature$3(this));
-		pictures.clickListener = new SwitchCallback(0, this);
-		return row;
+		return pictureRow(c, new CommMiuiBgPictureFeature$3(this), new SwitchCallback(0, this));
 	}
 }

@@ -18,6 +18,6 @@ public class CommTemplateColor0Feature extends CommColorFeature {
 
 	@Override
 	public View onCreateView(Context context) {
-		return row(new ColorListPickerView(context, new TaskDispatcher(0, this)), text("自定义", new ClickDispatcher(16, this, getStore())));
+		return row(new ColorListPickerView(context, new TaskDispatcher(0, this)), UiUtils.row(context, "自定义", new ClickDispatcher(16, this, getStore())));
 	}
 }

@@ -12,6 +12,6 @@ public class CommTemplateColor2Feature extends CommColorFeature {
 
 	@Override
 	public View onCreateView(Context context) {
-		return text("模板颜色", new ClickDispatcher(17, this, getStore()));
+		return UiUtils.row(context, "模板颜色", new ClickDispatcher(17, this, getStore()));
 	}
 }

@@ -1,22 +1,14 @@
 package com.raccoon.comm.widget.global.feature;
 
-import android.content.Context;
-import android.view.View;
-
 import unnamed.*;
 
-public class CommTemplateTextAndDate2Feature extends BaseStyleFeature {
-	public final String hint;
-	public final String textKey; // the text shown until one is stored
+public class CommTemplateTextAndDate2Feature extends RowFeature {
+	public final String hint, textKey; // textKey: the text shown until one is stored
 
 	public CommTemplateTextAndDate2Feature(StyleFeatureHost host, String hint, String textKey) {
-		super(host);
+		super(host, hint, "template_t_a_d_text_2", textKey, ".*");
 		this.hint = hint;
 		this.textKey = textKey;
-	}
-
-	@Override
-	public View onCreateView(Context c) {
-		return EditDialogs.row(c, hint, new ClickDispatcher(19, this, getStore()));
+		click = new ClickDispatcher(19, this, getStore());
 	}
 }

@@ -19,7 +19,7 @@ public class ControlSeekbar extends LinearLayout {
 
 	public ControlSeekbar(Context context) {
 		super(context);
-		addView(RowFeature.text(context, "-", new WidgetClickListener(0, this)));
+		addView(UiUtils.row(context, "-", new WidgetClickListener(0, this)));
 		binding.indicatorSeekBar = new SeekBar(context);
 		addView(binding.indicatorSeekBar, new LayoutParams(0, -2, 1));
 	}

@@ -5,7 +5,6 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.IBinder;
 
-/** Asks the app's widget providers to redraw the widget whose serial id it is given. */
 public class SDKForceRefreshWidgetService extends Service {
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {

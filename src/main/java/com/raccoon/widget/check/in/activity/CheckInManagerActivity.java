@@ -10,7 +10,6 @@ import com.xxxlin.core.activity.BaseActivity;
 
 import unnamed.*;
 
-// The check-ins, each a row that deletes it.
 public class CheckInManagerActivity extends BaseActivity {
 	public CheckInDatabase db;
 	public LinearLayout list;
@@ -30,7 +29,7 @@ public class CheckInManagerActivity extends BaseActivity {
 		try (Cursor c = db.getDatabase().rawQuery("select guid, name from check_in_item", null)) {
 			while (c.moveToNext()) {
 				CheckInItem item = new CheckInItem(c.getString(0), c.getString(1));
-				list.addView(EditDialogs.row(this, "删除 " + item.name, new ClickDispatcher(20, this, item)));
+				list.addView(UiUtils.row(this, "删除 " + item.name, new ClickDispatcher(20, this, item)));
 			}
 		}
 	}

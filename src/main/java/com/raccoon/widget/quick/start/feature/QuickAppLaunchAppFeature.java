@@ -4,7 +4,6 @@ import android.content.*;
 import android.view.View;
 import unnamed.*;
 
-/** The app the widget launches, under "launch_package". */
 public class QuickAppLaunchAppFeature extends BaseStyleFeature {
 	public QuickAppLaunchAppFeature(StyleFeatureHost host) {
 		super(host);

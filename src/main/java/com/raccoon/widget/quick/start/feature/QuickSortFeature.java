@@ -5,7 +5,6 @@ import android.view.View;
 import java.util.*;
 import unnamed.*;
 
-/** The quick-start apps' order: a list of packages under "ids". */
 public class QuickSortFeature extends BaseStyleFeature {
 	public QuickSortFeature(StyleFeatureHost host) {
 		super(host);

@@ -20,8 +20,7 @@ public class DynamicIslandEmojiFeature extends RowFeature {
 	}
 
 	public static void onEmojiClick(WidgetConfigStore store, DynamicIslandEmojiFeature feature, View view) {
-		store.put(feature.key, ((TextView) view).getText().toString());
 		feature.dialog.dismiss();
-		feature.notifyStyle();
+		feature.notifyStyle(feature.key, ((TextView) view).getText().toString());
 	}
 }

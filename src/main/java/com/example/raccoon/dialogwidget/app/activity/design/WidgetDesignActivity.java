@@ -1,7 +1,6 @@
 package com.example.raccoon.dialogwidget.app.activity.design;
 
 import android.content.*;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.*;
@@ -20,10 +19,10 @@ import unnamed.*;
 public class WidgetDesignActivity extends BaseActivity {
 	public StyleFeatureHost host;
 	public final CommDesignViewModel.Data data = new CommDesignViewModel.Data();
-	public final FavoriteManager favoriteManager = new FavoriteManager();
-	public final StatsReporter statsReporter = new StatsReporter();
-	public Button favoriteBtn;
-	public Button resetBtn;
+	public final WidgetDesignActivity favoriteManager = this;
+	public final WidgetDesignActivity statsReporter = this;
+	public TextView favoriteBtn;
+	public TextView resetBtn;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -38,16 +37,10 @@ public class WidgetDesignActivity extends BaseActivity {
 		data.widgetSerialId = host.widgetSerialId;
 		data.widgetInfo.widgetId = getIntent().getIntExtra("_widget_id", 0);
 		data.widgetInfo.name = getIntent().getStringExtra("_widget_name");
-		favoriteBtn = new Button(this);
-		favoriteBtn.setText("收藏");
-		favoriteBtn.setOnClickListener(new ClickDispatcher(0, this, data));
-		resetBtn = new Button(this);
-		resetBtn.setText("重置");
-		resetBtn.setOnClickListener(v -> new CommAlertDialog(this, true).setMessage("恢复默认样式？")
-				.setFirstBtn("重置", new SwitchCallback(0, this)).setSecondlyBtn(R.string.cancel, null).show());
 		LinearLayout bar = new LinearLayout(this);
-		bar.addView(favoriteBtn);
-		bar.addView(resetBtn);
+		bar.addView(favoriteBtn = UiUtils.row(this, "收藏", new ClickDispatcher(0, this, data)));
+		bar.addView(resetBtn = UiUtils.row(this, "重置", v -> new CommAlertDialog(this, true).setMessage("恢复默认样式？")
+				.setFirstBtn("重置", new SwitchCallback(0, this)).setSecondlyBtn(R.string.cancel, null).show()));
 		addContentView(bar, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM));
 	}
 
@@ -56,23 +49,16 @@ public class WidgetDesignActivity extends BaseActivity {
 				.putExtra("_widget_name", name).putExtra("_widget_serial_id", serialId));
 	}
 
-	public class FavoriteManager {
-		public void saveOrFavorite() {
-			ContentValues row = new ContentValues();
-			row.put("serial_id", data.widgetSerialId);
-			row.put("widget_id", data.widgetInfo.widgetId);
-			row.put("name", data.widgetInfo.name);
-			WidgetDatabase.get(WidgetDesignActivity.this).getDatabase()
-					.insertWithOnConflict("widget_store", null, row, SQLiteDatabase.CONFLICT_REPLACE);
-		}
+	public void saveOrFavorite() {
+		ContentValues row = new ContentValues();
+		row.put("serial_id", data.widgetSerialId);
+		row.put("widget_id", data.widgetInfo.widgetId);
+		row.put("name", data.widgetInfo.name);
+		WidgetDatabase.get(this).getDatabase().replace("widget_store", null, row);
 	}
 
-	public class StatsReporter {
-		public void reportFavoriteWidgetId(int widgetId) {
-			SharedPreferences prefs = getSharedPreferences("stats", MODE_PRIVATE);
-			String key = "favorite_" + widgetId;
-			prefs.edit().putInt(key, prefs.getInt(key, 0) + 1).apply();
-		}
+	public void reportFavoriteWidgetId(int widgetId) {
+		getSharedPreferences("stats", 0).edit().putInt("favorite_widget_id", widgetId).apply();
 	}
 
 	public StyleEditor getStyleEditor() {

@@ -16,8 +16,7 @@ public class PurchaseActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		textView = new TextView(this);
-		setContentView(textView);
+		setContentView(textView = new TextView(this));
 		RaccoonComm.getAccountInfo(new SwitchCallback(7, this));
 		RaccoonComm.getGoods(new TaskDispatcher(0, this));
 	}

@@ -15,8 +15,7 @@ public class AccountSettingActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		textView = new TextView(this);
-		setContentView(textView);
+		setContentView(textView = new TextView(this));
 		RaccoonComm.getAccountInfo(new SwitchCallback(8, this));
 	}
 

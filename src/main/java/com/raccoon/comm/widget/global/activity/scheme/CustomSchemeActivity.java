@@ -1,17 +1,15 @@
 package com.raccoon.comm.widget.global.activity.scheme;
 
 import android.os.Bundle;
-import androidx.recyclerview.widget.*;
+import androidx.recyclerview.widget.RecyclerView;
 import com.xxxlin.core.activity.BaseActivity;
 import java.util.ArrayList;
 import unnamed.*;
 
-/** The known URL schemes by group; tapping one asks to test or pick it. */
 public class CustomSchemeActivity extends BaseActivity {
 	public final ArrayList<SchemeGroup> groups = new ArrayList<>();
 	public RecyclerView list;
 
-	/** A group of items, or (in items) one scheme. */
 	public static final class SchemeGroup {
 		public String name;
 		public SchemeStore.Scheme scheme;
@@ -36,14 +34,12 @@ public class CustomSchemeActivity extends BaseActivity {
 			}
 			groups.add(group);
 		}
-		list = new RecyclerView(this);
-		list.setLayoutManager(new LinearLayoutManager(this));
-		ExpandableAdapter.bind(list.rows, groups, g -> g.items, new SwitchCallback(0, this)::onSchemeItemClick);
+		list = ExpandableAdapter.bind(this, groups, g -> g.items, new SwitchCallback(0, this)::onSchemeItemClick);
 		new IndexBar(this, list, groups, new TaskDispatcher(0, this));
 	}
 
 	public static void selectIndex(CustomSchemeActivity activity, int position) {
-		// A group is its title row, then the box of its schemes.
+		// A title row and a box per group.
 		activity.list.getLayoutManager().scrollToPositionWithOffset(2 * position, 0);
 	}
 }

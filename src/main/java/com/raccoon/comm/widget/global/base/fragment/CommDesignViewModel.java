@@ -1,7 +1,6 @@
 package com.raccoon.comm.widget.global.base.fragment;
 
 public final class CommDesignViewModel {
-	/** The widget being designed. */
 	public static final class Data {
 		public String widgetSerialId;
 		public final WidgetInfo widgetInfo = new WidgetInfo();

@@ -9,10 +9,7 @@ import unnamed.*;
 public class LeftTextContentFeature extends RowFeature {
 	public LeftTextContentFeature(StyleFeatureHost host) {
 		super(host, "左侧文字", 19, "left_text");
-	}
-
-	public static void onViewClick(LeftTextContentFeature feature, View view) {
-		feature.edit(new SwitchCallback(11, feature));
+		done = new SwitchCallback(11, this);
 	}
 
 	public static void onContentDialogClick(LeftTextContentFeature feature, CommAlertDialog dialog, View view) {

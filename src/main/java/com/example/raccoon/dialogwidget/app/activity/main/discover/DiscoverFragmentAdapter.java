@@ -1,11 +1,10 @@
 package com.example.raccoon.dialogwidget.app.activity.main.discover;
 
 import android.view.*;
-import android.widget.*;
+import android.widget.LinearLayout;
 
 import unnamed.*;
 
-/** Discover groups; an open group lists its widget previews under its title. */
 public class DiscoverFragmentAdapter extends SimpleListAdapter<DiscoverFragmentAdapter.GroupBean> {
 	public static class GroupBean {
 		public final String title;
@@ -22,10 +21,7 @@ public class DiscoverFragmentAdapter extends SimpleListAdapter<DiscoverFragmentA
 		GroupBean group = items.get(position);
 		LinearLayout box = new LinearLayout(parent.getContext());
 		box.setOrientation(LinearLayout.VERTICAL);
-		TextView title = new TextView(parent.getContext());
-		title.setText(group.title);
-		title.setOnClickListener(new ClickDispatcher(1, this, group));
-		box.addView(title);
+		box.addView(UiUtils.row(parent.getContext(), group.title, new ClickDispatcher(1, this, group)));
 		for (int i = 0; group.open && i < group.widgets.getCount(); i++) {
 			box.addView(group.widgets.getView(i, null, box));
 		}

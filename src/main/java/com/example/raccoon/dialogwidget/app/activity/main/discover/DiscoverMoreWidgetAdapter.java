@@ -1,13 +1,11 @@
 package com.example.raccoon.dialogwidget.app.activity.main.discover;
 
 import android.view.*;
-import android.widget.TextView;
 
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 
 import unnamed.*;
 
-/** Widget previews of one discover group. */
 public class DiscoverMoreWidgetAdapter extends SimpleListAdapter<DiscoverMoreWidgetAdapter.WidgetPreviewBean> {
 	public static class WidgetPreviewBean {
 		public final int widgetId;
@@ -22,10 +20,7 @@ public class DiscoverMoreWidgetAdapter extends SimpleListAdapter<DiscoverMoreWid
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		WidgetPreviewBean item = items.get(position);
-		TextView view = new TextView(parent.getContext());
-		view.setText(item.name);
-		view.setOnClickListener(new ClickDispatcher(2, this, item));
-		return view;
+		return UiUtils.row(parent.getContext(), item.name, new ClickDispatcher(2, this, item));
 	}
 
 	public static void onWidgetPreviewClick(DiscoverMoreWidgetAdapter adapter, WidgetPreviewBean item, View view) {

@@ -12,7 +12,6 @@ import com.raccoon.comm.widget.sdk.db.WidgetDatabase;
 
 import unnamed.*;
 
-/** The favourite widgets; a long press asks to delete one. */
 public class MainFavoriteFragment extends BaseFragment {
 	public WidgetDatabase db;
 	public final FavoriteFragmentAdapter adapter = new FavoriteFragmentAdapter();

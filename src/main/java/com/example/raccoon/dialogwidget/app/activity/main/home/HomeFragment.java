@@ -12,23 +12,16 @@ import unnamed.*;
 
 public class HomeFragment extends BaseFragment {
 	public TextView noticeTv;
-	public Button rateBtn;
+	public TextView rateBtn;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Context context = getContext();
 		LinearLayout root = new LinearLayout(context);
 		root.setOrientation(LinearLayout.VERTICAL);
-		noticeTv = new TextView(context);
-		root.addView(noticeTv);
-		rateBtn = new Button(context);
-		rateBtn.setText("给个好评");
-		rateBtn.setOnClickListener(v -> new CommAlertDialog(context, false)
-				.setMessage("喜欢的话去应用市场给个好评吧")
-				.setFirstBtn("去评分", new SwitchCallback(2, context))
-				.setSecondlyBtn("取消", null)
-				.show());
-		root.addView(rateBtn);
+		root.addView(noticeTv = new TextView(context));
+		root.addView(rateBtn = UiUtils.row(context, "给个好评", v -> new CommAlertDialog(context, false)
+				.setMessage("喜欢的话去应用市场给个好评吧").setFirstBtn("去评分", new SwitchCallback(2, context)).setSecondlyBtn("取消", null).show()));
 		LocalServer.loadConfig(context, new TaskDispatcher(11, this));
 		return root;
 	}

@@ -2,7 +2,6 @@ package com.example.raccoon.dialogwidget.app.activity.main.home;
 
 import android.content.Intent;
 import android.view.*;
-import android.widget.TextView;
 
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverMoreWidgetAdapter;
@@ -11,7 +10,6 @@ import com.xxxlin.core.utils.ToastUtils;
 
 import unnamed.*;
 
-/** Home page rows: news items, recommended apps and widget previews. */
 public class HomeFragmentAdapter extends SimpleListAdapter<Object> {
 	public static class WidgetPreviewBean extends DiscoverMoreWidgetAdapter.WidgetPreviewBean {
 		public WidgetPreviewBean(int widgetId, String name) {
@@ -22,18 +20,13 @@ public class HomeFragmentAdapter extends SimpleListAdapter<Object> {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		Object item = items.get(position);
-		TextView view = new TextView(parent.getContext());
 		if (item instanceof NewsEventBean) {
-			view.setText(((NewsEventBean) item).title);
-			view.setOnClickListener(new ClickDispatcher(4, this, item));
-		} else if (item instanceof HomeAppBean) {
-			view.setText(((HomeAppBean) item).name);
-			view.setOnClickListener(new ClickDispatcher(5, this, item));
-		} else {
-			view.setText(((WidgetPreviewBean) item).name);
-			view.setOnClickListener(new ClickDispatcher(6, this, item));
+			return UiUtils.row(parent.getContext(), ((NewsEventBean) item).title, new ClickDispatcher(4, this, item));
 		}
-		return view;
+		if (item instanceof HomeAppBean) {
+			return UiUtils.row(parent.getContext(), ((HomeAppBean) item).name, new ClickDispatcher(5, this, item));
+		}
+		return UiUtils.row(parent.getContext(), ((WidgetPreviewBean) item).name, new ClickDispatcher(6, this, item));
 	}
 
 	public static void onNewsClick(HomeFragmentAdapter adapter, NewsEventBean data, View view) {
