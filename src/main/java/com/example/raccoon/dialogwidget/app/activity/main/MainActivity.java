@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.example.raccoon.dialogwidget.app.activity.main.favorite.MainFavoriteFragment;
 import com.example.raccoon.dialogwidget.app.activity.main.home.HomeFragment;
 import com.example.raccoon.dialogwidget.app.activity.main.profile.MainProfileFragment;
 import com.raccoon.jni.RaccoonComm;
@@ -26,7 +27,8 @@ public class MainActivity extends BaseActivity {
 		root.setOrientation(LinearLayout.VERTICAL);
 		root.setId(View.generateViewId());
 		setContentView(root);
-		getFragmentManager().beginTransaction().add(root.getId(), new HomeFragment()).add(root.getId(), new MainProfileFragment()).commitNow();
+		getFragmentManager().beginTransaction().add(root.getId(), new HomeFragment()).add(root.getId(), new MainProfileFragment())
+				.add(root.getId(), new MainFavoriteFragment()).commitNow();
 		if (!RaccoonComm.validVip(VipHelper.getVipInfo(this)) && !AppPrefs.store.contains("boot_user_purchase_time")) {
 			BootPurchaseDialog dialog = new BootPurchaseDialog(this);
 			dialog.skipListener = new SwitchCallback(0, this);
