@@ -59,12 +59,12 @@ public final class ExecutorCallAdapterFactory extends RetrofitCallAdapter.Factor
           new ApiCallback<T>() {
             @Override
             public void onResponse(ApiCall<T> call, ApiResponse<T> response) {
-              callbackExecutor.execute(new ResponseDispatchRunnable(1, this, callback, response));
+              callbackExecutor.execute(new ResponseDispatchRunnable(1, ExecutorCallbackCall.this, callback, response));
             }
 
             @Override
             public void onFailure(ApiCall<T> call, Throwable t) {
-              callbackExecutor.execute(new FailureDispatchRunnable(3, this, callback, t));
+              callbackExecutor.execute(new FailureDispatchRunnable(3, ExecutorCallbackCall.this, callback, t));
             }
           });
     }

@@ -105,8 +105,9 @@ public class LibraryJobsTest {
 			return null;
 		});
 		List<Object> got = new ArrayList<>();
-		((ApiCall<String>) adapter("get").adapt(call)).enqueue(proxy(ApiCallback.class, (p, m, a) -> got.add(a[1])));
-		assertEquals(List.of(resp), got);
+		ApiCall<String> wrapped = (ApiCall<String>) adapter("get").adapt(call);
+		wrapped.enqueue(proxy(ApiCallback.class, (p, m, a) -> got.addAll(List.of(a))));
+		assertEquals(List.of(wrapped, resp), got);
 		assertSame(call, adapter("direct").adapt(call));
 		assertThrows(IllegalArgumentException.class, () -> adapter("raw"));
 	}
