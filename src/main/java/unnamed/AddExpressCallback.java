@@ -1,9 +1,10 @@
 package unnamed;
 
-import android.content.SharedPreferences;
+import android.content.Context;
 import android.view.View;
 
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
+import com.raccoon.widget.express.activity.ExpressSortActivity;
 import com.xxxlin.core.utils.ToastUtils;
 
 import java.util.*;
@@ -22,10 +23,24 @@ public final class AddExpressCallback implements CommAlertDialog.OnBtnClickListe
 			ToastUtils.show("请输入快递单号");
 			return;
 		}
-		SharedPreferences sp = fragment.getContext().getSharedPreferences("express", 0);
-		Set<String> nums = new HashSet<>(sp.getStringSet("nums", new HashSet<>()));
-		nums.add(num);
-		sp.edit().putStringSet("nums", nums).apply();
+		ExpressSortActivity activity = (ExpressSortActivity) fragment.getActivity();
+		ArrayList<String> stored = nums(activity);
+		if (!stored.contains(num)) {
+			stored.add(num);
+			save(activity, stored);
+			activity.nums.add(num);
+			activity.show();
+		}
 		dialog.dismiss();
+	}
+
+	/** The parcel numbers in the user's order. */
+	public static ArrayList<String> nums(Context context) {
+		String nums = context.getSharedPreferences("express", 0).getString("nums", "");
+		return new ArrayList<>(nums.isEmpty() ? List.of() : List.of(nums.split(",")));
+	}
+
+	public static void save(Context context, List<String> nums) {
+		context.getSharedPreferences("express", 0).edit().putString("nums", String.join(",", nums)).apply();
 	}
 }

@@ -20,10 +20,12 @@ public class ImageCompressEngine {
 	public void compress(Context c, LocalMedia m) throws IOException {
 		try (InputStream in = c.getContentResolver().openInputStream(Uri.parse(m.path)); OutputStream out = new FileOutputStream(path)) {
 			byte[] d = in.readAllBytes();
-			if (d.length <= ignoreKb * 1024) {
+			// A small file, a GIF (to keep its animation) or one that does not decode is copied as it is.
+			Bitmap b = d.length <= ignoreKb * 1024 || new String(d, 0, 4).startsWith("GIF") ? null : BitmapFactory.decodeByteArray(d, 0, d.length);
+			if (b == null) {
 				out.write(d);
 			} else {
-				BitmapFactory.decodeByteArray(d, 0, d.length).compress(Bitmap.CompressFormat.JPEG, 80, out);
+				b.compress(Bitmap.CompressFormat.JPEG, 80, out);
 			}
 		}
 		m.compressPath = path;

@@ -3,20 +3,25 @@ package unnamed;
 import android.view.View;
 
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
+import com.raccoon.comm.widget.global.feature.AbsCommPictureFeature;
 
 import java.io.File;
 
 public class PictureDialogAction implements CommAlertDialog.OnBtnClickListener {
-	final BaseStyleFeature feature;
+	final AbsCommPictureFeature feature;
 	final File file;
 
-	public PictureDialogAction(int type, BaseStyleFeature feature, File file) {
+	public PictureDialogAction(int type, AbsCommPictureFeature feature, File file) {
 		this.feature = feature;
 		this.file = file;
 	}
 
 	public void onClick(CommAlertDialog d, View v) {
 		file.delete();
+		// The setting that held this picture goes with it.
+		if (file.getPath().equals(feature.getStore().values.get(feature.getStyleKey()))) {
+			feature.getStore().values.remove(feature.getStyleKey());
+		}
 		feature.notifyStyle();
 		d.dismiss();
 	}

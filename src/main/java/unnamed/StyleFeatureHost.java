@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.content.Intent;
+import android.content.*;
 import android.os.Bundle;
 import android.view.*;
 import android.widget.LinearLayout;
@@ -17,6 +17,7 @@ public class StyleFeatureHost extends BaseFragment implements StyleEditor {
 	public WidgetFeature[] features;
 	public LinearLayout rows;
 	private final HashMap<Integer, ResultListener> pending = new HashMap<>();
+	private int lastRequestCode;
 
 	public interface ResultListener {
 		void onActivityResult(int resultCode, Intent data);
@@ -26,10 +27,16 @@ public class StyleFeatureHost extends BaseFragment implements StyleEditor {
 		style.observer = new SwitchCallback(0, this);
 	}
 
+	// The rows exist from attaching on, so the activity can set them in its onCreate.
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		rows = new LinearLayout(context);
+		rows.setOrientation(LinearLayout.VERTICAL);
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		rows = new LinearLayout(getContext());
-		rows.setOrientation(LinearLayout.VERTICAL);
 		return rows;
 	}
 
@@ -42,6 +49,7 @@ public class StyleFeatureHost extends BaseFragment implements StyleEditor {
 	}
 
 	public void notifyStyle() {
+		store.save(styleFile());
 		style.setValue(new WidgetStyle(store));
 	}
 
@@ -57,8 +65,12 @@ public class StyleFeatureHost extends BaseFragment implements StyleEditor {
 		return dir;
 	}
 
+	public File styleFile() {
+		return new File(getWidgetFilesDir(), "style");
+	}
+
 	public void startActivityForResult(Intent intent, ResultListener listener) {
-		int requestCode = pending.size() + 1;
+		int requestCode = ++lastRequestCode;
 		pending.put(requestCode, listener);
 		startActivityForResult(intent, requestCode);
 	}

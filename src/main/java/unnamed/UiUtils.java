@@ -1,12 +1,17 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.*;
-import java.util.Locale;
+import com.example.raccoon.dialogwidget.R;
+
+import java.util.*;
+import java.util.function.*;
+import java.util.stream.Collectors;
 
 public final class UiUtils {
 	public static int getAttrColor(Context context, int attr) {
@@ -39,5 +44,32 @@ public final class UiUtils {
 			column.addView(view);
 		}
 		return column;
+	}
+
+	/** A single-line search field; the keyboard's action searches for its text. */
+	public static EditText search(Context context, String text, Consumer<String> onSearch) {
+		EditText search = new EditText(context);
+		search.setSingleLine();
+		search.setText(text);
+		search.setOnEditorActionListener((v, id, e) -> {
+			onSearch.accept(v.getText().toString());
+			return true;
+		});
+		return search;
+	}
+
+	/** A done row over the items; a tap moves an item up one. Done runs save and returns the ids in their new order. */
+	public static LinearLayout sortList(Activity activity, List<?> items, Function<Object, String> id, Runnable save) {
+		ListView list = new ListView(activity);
+		new ItemAdapter(list, items, (v, n, item) -> {
+			if (n > 0) {
+				Collections.swap(items, n - 1, n);
+				((ItemAdapter) list.getAdapter()).notifyDataSetChanged();
+			}
+		});
+		return column(activity, row(activity, activity.getText(R.string.done), v -> {
+			save.run();
+			AppPickListener.pick(activity, items.stream().map(id).collect(Collectors.joining(",")));
+		}), list);
 	}
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.io.*;
 import java.util.HashMap;
 
-/** The stored settings of one widget, read by the features and the preview. */
+/** The stored settings of one widget, read by the features and the preview, kept in a file. */
 public class WidgetConfigStore {
 	public final HashMap<String, Object> values = new HashMap<>();
 
@@ -14,5 +15,24 @@ public class WidgetConfigStore {
 
 	public void put(String key, Object value) {
 		values.put(key, value);
+	}
+
+	public void save(File file) {
+		try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
+			out.writeObject(values);
+		} catch (IOException e) {
+			AppLog.e("style not saved:" + e);
+		}
+	}
+
+	/** Reads a saved style, if there is one, and hands it on. */
+	@SuppressWarnings("unchecked")
+	public void load(File file, DataCallback callback) {
+		try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+			values.putAll((HashMap<String, Object>) in.readObject());
+			callback.onData(new WidgetStyle(this));
+		} catch (IOException | ClassNotFoundException e) {
+			AppLog.d("default style:" + e);
+		}
 	}
 }

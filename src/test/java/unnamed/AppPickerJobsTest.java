@@ -30,8 +30,8 @@ public class AppPickerJobsTest {
 		app("com.android.bluetooth", "蓝牙", true);
 	}
 
-	void app(String p, String l, boolean m) {
-		var s = shadowOf(ctx.getPackageManager());
+	static void app(String p, String l, boolean m) {
+		var s = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
 		var c = new ComponentName(p, "M");
 		s.addActivityIfNotPresent(c).applicationInfo.nonLocalizedLabel = l;
 		var f = new IntentFilter(Intent.ACTION_MAIN);
@@ -122,6 +122,9 @@ public class AppPickerJobsTest {
 		assertEquals("[a.music]", a.adapter.groups.get(0).items.stream().map(x -> x.packageName).toList().toString());
 		at(a, 1, 1).performClick();
 		assertEquals(2, a.recyclerView.getLayoutManager().position);
+		((EditText) at(a, 0, 0)).setText("音乐");
+		((EditText) at(a, 0, 0)).onEditorAction(0);
+		assertEquals("[Y]", a.adapter.groups.toString());
 	}
 
 	@Test

@@ -103,8 +103,10 @@ public class ColorJobsTest {
 		h.setFeatures(new CommTemplateColor0Feature(h));
 		at(h.rows, 0, 0, 2).performClick();
 		has(SW, "template_color_0");
-		at(open(new CommFontColorFeature(h), 0, 1).binding.root, 3, 2).performClick();
+		var d = open(new CommFontColorFeature(h), 0, 1);
+		at(d.binding.root, 3, 2).performClick();
 		has(SW, "font_color");
+		assertFalse(d.isShowing());
 		at(h.rows, 0, 0, 0).performClick();
 		has(0xFF000000, "font_color");
 		var t = Robolectric.setupActivity(TestActivity.class);

@@ -8,10 +8,9 @@ import android.view.*;
 import android.widget.*;
 
 import com.example.raccoon.dialogwidget.app.activity.design.*;
-import com.example.raccoon.dialogwidget.app.activity.main.discover.*;
+import com.example.raccoon.dialogwidget.app.activity.main.*;
 import com.example.raccoon.dialogwidget.app.activity.main.favorite.*;
 import com.example.raccoon.dialogwidget.app.activity.main.home.*;
-import com.raccoon.comm.widget.global.app.bean.*;
 import com.raccoon.comm.widget.global.service.*;
 import com.raccoon.comm.widget.sdk.db.*;
 import com.raccoon.comm.widget.sdk.service.*;
@@ -25,13 +24,11 @@ import org.robolectric.shadows.*;
 public class DesignJobsTest {
 	String S = "_widget_serial_id";
 	WidgetDesignActivity a = Robolectric.setupActivity(WidgetDesignActivity.class);
+	MainActivity m = Robolectric.setupActivity(MainActivity.class);
 
-	ListView list(BaseAdapter ad) {
-		var l = new ListView(a);
-		l.setAdapter(ad);
-		a.setContentView(l);
-		ShadowLooper.idleMainLooper();
-		return l;
+	// Row n as the app's adapter builds it for its list.
+	View row(BaseAdapter adapter, int n) {
+		return adapter.getView(n, null, new LinearLayout(m));
 	}
 
 	Intent tap(View v) {
@@ -40,10 +37,12 @@ public class DesignJobsTest {
 		return shadowOf(a).getNextStartedActivity();
 	}
 
-	Intent home(Object o) {
-		var h = new HomeFragmentAdapter();
-		h.items.add(o);
-		return tap(list(h).getChildAt(0));
+	Intent home(int n) {
+		return tap(row(((HomeFragment) m.getFragmentManager().getFragments().get(0)).adapter, n));
+	}
+
+	static WidgetDesignActivity open(Intent i) {
+		return Robolectric.buildActivity(WidgetDesignActivity.class, i).setup().get();
 	}
 
 	boolean confirm() {
@@ -52,21 +51,9 @@ public class DesignJobsTest {
 		return d.isShowing();
 	}
 
-	ViewGroup group() {
-		var d = new DiscoverFragmentAdapter();
-		d.items.add(new DiscoverFragmentAdapter.GroupBean("g"));
-		d.items.get(0).widgets.items.add(new DiscoverMoreWidgetAdapter.WidgetPreviewBean(3, "w"));
-		var l = list(d);
-		tap(((ViewGroup) l.getChildAt(0)).getChildAt(0));
-		return (ViewGroup) l.getChildAt(0);
-	}
-
-	MainFavoriteFragment favs() {
-		tap(a.favoriteBtn);
-		var f = new MainFavoriteFragment();
-		a.getFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-		ShadowLooper.idleMainLooper();
-		return f;
+	MainFavoriteFragment favs(WidgetDesignActivity d) {
+		tap(d.favoriteBtn);
+		return (MainFavoriteFragment) Robolectric.setupActivity(MainActivity.class).getFragmentManager().getFragments().get(2);
 	}
 
 	long rows() {
@@ -82,37 +69,39 @@ public class DesignJobsTest {
 	}
 
 	@Test
-	public void b2() {
-		assertEquals(2, group().getChildCount());
+	public void b2b3Discover() {
+		tap(((ViewGroup) row(m.discover, 0)).getChildAt(0));
+		var group = (ViewGroup) row(m.discover, 0);
+		assertEquals(4, group.getChildCount());
+		assertEquals(3, tap(group.getChildAt(3)).getIntExtra("_widget_id", 0));
 	}
 
 	@Test
-	public void b3() {
-		assertEquals(3, tap(group().getChildAt(1)).getIntExtra("_widget_id", 0));
-		assertEquals(4, home(new HomeFragmentAdapter.WidgetPreviewBean(4, "w")).getIntExtra("_widget_id", 0));
+	public void b3b4b16DesignKeptInFavourite() {
+		var d = open(home(0));
+		assertEquals(3, d.host.rows.getChildCount());
+		d.host.rows.getChildAt(0).performClick();
+		DialogSettingsJobsTest.done("H:mm");
+		var f = favs(d);
+		d = open(tap(row(f.adapter, 0)));
+		assertEquals("H:mm", d.host.store.values.get("clock_text_format"));
+		assertSame(d.host.store, ((WidgetStyle) d.host.style.value).config);
 	}
 
 	@Test
-	public void b4() {
-		assertEquals(a.host.widgetSerialId, tap(favs().list.getChildAt(0)).getStringExtra(S));
-	}
-
-	@Test
-	public void b5() {
-		assertEquals("http://n", home(new NewsEventBean("n", "http://n")).getDataString());
-	}
-
-	@Test
-	public void b6() {
-		home(new HomeAppBean("x", "x.y"));
-		assertEquals("未安装「x」", ShadowToast.getTextOfLatestToast());
-		assertNotNull(home(new HomeAppBean("", a.getPackageName())));
+	public void b5b6NewsAndApps() {
+		int n = WidgetTable.ALL.length;
+		assertEquals("https://example.com/news/1", home(n).getDataString());
+		home(n + 1);
+		assertEquals("未安装「设置」", ShadowToast.getTextOfLatestToast());
+		AppPickerJobsTest.app("com.android.settings", "", false);
+		assertNotNull(home(n + 1));
 	}
 
 	@Test
 	public void b7() {
-		var f = favs();
-		f.list.getChildAt(0).performLongClick();
+		var f = favs(a);
+		f.list.getOnItemLongClickListener().onItemLongClick(f.list, null, 0, 0);
 		assertFalse(confirm());
 		assertEquals(0, rows());
 		assertEquals(0, f.list.getCount());

@@ -96,7 +96,7 @@ public class DialogSettingsJobsTest {
 	@Test
 	public void g25DeleteCheckInKeepsOtherLogs() {
 		CheckInDatabase db = CheckInDatabase.get(a);
-		db.getDatabase().execSQL("insert into check_in_item values('a', 'a'), ('b', 'b')");
+		db.getDatabase().execSQL("insert into check_in_item(guid, name) values('a', 'a'), ('b', 'b')");
 		db.getDatabase().execSQL("insert into check_in_log(guid) values('a'), ('b')");
 		CheckInManagerActivity m = setupActivity(CheckInManagerActivity.class);
 		m.list.getChildAt(0).performClick();

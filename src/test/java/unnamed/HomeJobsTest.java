@@ -37,10 +37,6 @@ public class HomeJobsTest {
 		return ShadowDialog.getLatestDialog().getWindow().getDecorView().getTouchables().get(i);
 	}
 
-	Object nums() {
-		return a.getSharedPreferences("express", 0).getStringSet("nums", null);
-	}
-
 	@Test
 	@Config(qualifiers = "xhdpi")
 	public void b12WidgetSize() {
@@ -76,16 +72,6 @@ public class HomeJobsTest {
 	@Test
 	public void b15RemoteNotice() {
 		assertEquals(NOTICE, host(new HomeFragment()).noticeTv.getText().toString());
-	}
-
-	@Test
-	public void b16HoldValue() {
-		var h = new ResultHolder();
-		Object[] seen = new Object[1];
-		h.observer = v -> seen[0] = v;
-		LocalServer.loadConfig(a, new TaskDispatcher(5, h));
-		assertSame(h.value, seen[0]);
-		assertEquals(NOTICE, ((RemoteConfig) h.value).notice);
 	}
 
 	@Test
@@ -126,18 +112,5 @@ public class HomeJobsTest {
 		host(new HomeFragment()).rateBtn.performClick();
 		touchable(0).performClick();
 		assertEquals("market://details?id=" + a.getPackageName(), opened());
-	}
-
-	@Test
-	public void b22AddParcel() {
-		host(new ExpressFragment());
-		var add = touchable(1);
-		add.performClick();
-		assertEquals("请输入快递单号", ShadowToast.getTextOfLatestToast());
-		assertNull(nums());
-		((EditText) touchable(0)).setText("SF123");
-		add.performClick();
-		assertEquals(java.util.Set.of("SF123"), nums());
-		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 }

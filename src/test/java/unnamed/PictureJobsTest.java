@@ -30,7 +30,7 @@ import org.robolectric.shadows.*;
 @org.junit.runner.RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PictureJobsTest {
-	String ST = "android.permission.READ_EXTERNAL_STORAGE";
+	String ST = AbsCommPictureFeature.STORAGE;
 	WidgetDesignActivity a = Robolectric.setupActivity(WidgetDesignActivity.class);
 	StyleFeatureHost h = a.host;
 
@@ -90,10 +90,12 @@ public class PictureJobsTest {
 	@Test
 	public void f1BgDelete() throws Exception {
 		var f = file(CommBgPictureFeature.getPictureDir(), "b");
+		h.store.put("bg_picture", f.getPath());
 		var b = set(new CommBgPictureFeature(h));
 		b.pictures.getChildAt(0).performClick();
 		assertEquals(40, preview().getWidth());
 		assertFalse(click(0).isShowing() || f.exists());
+		assertNull(h.store.values.get("bg_picture"));
 		assertEquals(0, b.pictures.getChildCount());
 	}
 
@@ -124,6 +126,17 @@ public class PictureJobsTest {
 	@Test
 	public void f5PickNewImageGif() throws Exception {
 		pick(new MIUINewImageFeature(h), new NewImageFeature(h), new ChooseGifFeature(h));
+	}
+
+	@Test
+	public void compressCopiesGifAndUndecodable() throws Exception {
+		for (var d : List.of("GIF89a", "junk")) {
+			var in = new File(a.getCacheDir(), "in");
+			java.nio.file.Files.writeString(in.toPath(), d);
+			var m = new com.luck.picture.lib.entity.LocalMedia("file://" + in);
+			new ImageCompressEngine(0, a.getCacheDir() + "/out").compress(a, m);
+			assertEquals(d, java.nio.file.Files.readString(java.nio.file.Path.of(m.compressPath)));
+		}
 	}
 
 	@Test

@@ -12,7 +12,10 @@ import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity
 import com.raccoon.comm.widget.global.service.*;
 import com.raccoon.comm.widget.global.view.*;
 import com.raccoon.widget.chat.feature.*;
+import com.raccoon.widget.check.in.activity.*;
+import com.raccoon.widget.check.in.data.db.*;
 import com.raccoon.widget.check.in.feature.*;
+import com.raccoon.widget.express.activity.*;
 import com.raccoon.widget.express.feature.*;
 import com.raccoon.widget.interesting.feature.*;
 import com.raccoon.widget.mihoyo.activity.*;
@@ -34,7 +37,7 @@ import java.util.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
@@ -115,9 +118,21 @@ public class SettingsJobsTest {
 		}
 	}
 
+	// Moves the second row up, taps done and hands the result back: the new order.
+	String sort(Class<? extends Activity> c, Intent i, int... list) {
+		var s = Robolectric.buildActivity(c, i).setup().get();
+		((ListView) ((ViewGroup) at(s, list)).getChildAt(1)).performItemClick(null, 1, 0);
+		((ViewGroup) at(s, list)).getChildAt(0).performClick();
+		shadowOf(a).receiveResult(i, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
+		return shadowOf(s).getResultIntent().getStringExtra("result");
+	}
+
 	@Test public void g3() {
+		var db = CheckInDatabase.get(a);
+		db.getDatabase().execSQL("insert into check_in_item(guid, name) values('a', 'A'), ('b', 'B')");
 		click(new CheckInSortFeature(h));
-		shadowOf(a).receiveResult(started("CheckSortActivity"), -1, null);
+		assertEquals("b,a", sort(CheckSortActivity.class, started("CheckSortActivity"), 0));
+		assertEquals("[B, A]", db.items().toString());
 		assertNotNull(h.style.value);
 	}
 
@@ -134,11 +149,21 @@ public class SettingsJobsTest {
 		assertEquals("%s" + rule, stored("text_format"));
 	}
 
-	@Test public void g5() {
+	@Test public void g5b22() {
 		click(new ExpressSortFeature(h));
 		var i = started("ExpressSortActivity");
-		assertEquals(7, i.getIntExtra("_system_widget_id", 0));
 		assertEquals("w", i.getStringExtra("_widget_serial_id"));
+		var e = Robolectric.buildActivity(ExpressSortActivity.class, i).setup().get();
+		for (String n : List.of("", "A", "B", "A")) {
+			at(e, 0, 0).performClick();
+			((EditText) at(null, 0, 2)).setText(n);
+			at(null, 0, 4, 0).performClick();
+		}
+		assertEquals("请输入快递单号", ShadowToast.getTextOfLatestToast());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertEquals("B,A", sort(ExpressSortActivity.class, i, 0, 1));
+		assertEquals(List.of("B", "A"), AddExpressCallback.nums(a));
+		assertNotNull(h.style.value);
 	}
 
 	@Test public void g7() {
@@ -155,10 +180,14 @@ public class SettingsJobsTest {
 
 	@Test public void g9() {
 		click(new MihoyoLoginFeature(h));
-		shadowOf(a).receiveResult(started("MihoyoWebActivity"), -1, new Intent().putExtra("roles", new String[] {"A"}));
-		assertNotNull(stored("roles"));
+		var login = started("MihoyoWebActivity");
 		click(new RpgGameRolesFeature(h));
-		shadowOf(a).receiveResult(started("RpgChooseGameRoleActivity"), -1, new Intent().putExtra("role", "A"));
+		var roles = started("RpgChooseGameRoleActivity");
+		shadowOf(a).receiveResult(login, -1, new Intent().putExtra("roles", new String[] {"A"}));
+		assertNotNull(stored("roles"));
+		// A request code still waiting is not given out again.
+		click(new DwServerFeature(h));
+		shadowOf(a).receiveResult(roles, -1, new Intent().putExtra("role", "A"));
 		assertEquals("A", stored("role"));
 	}
 

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.luck.picture.lib.dialog.PictureCustomDialog;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.raccoon.comm.widget.global.feature.AbsCommPictureFeature;
 import com.xxxlin.core.utils.ToastUtils;
 
 import java.io.IOException;
@@ -19,7 +20,7 @@ public class PictureSelectorActivity extends Activity {
 
 	protected void onCreate(Bundle b) {
 		super.onCreate(b);
-		if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0) {
+		if (checkSelfPermission(AbsCommPictureFeature.STORAGE) == 0) {
 			onGranted();
 		} else {
 			PictureCustomDialog d = new PictureCustomDialog(this);

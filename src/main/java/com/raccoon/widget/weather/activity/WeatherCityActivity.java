@@ -3,19 +3,16 @@ package com.raccoon.widget.weather.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.EditText;
+
+import unnamed.UiUtils;
 
 public class WeatherCityActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		EditText city = new EditText(this);
-		city.setSingleLine();
-		city.setOnEditorActionListener((v, id, e) -> {
-			setResult(RESULT_OK, new Intent().putExtra("city", v.getText().toString()));
+		setContentView(UiUtils.search(this, "", city -> {
+			setResult(RESULT_OK, new Intent().putExtra("city", city));
 			finish();
-			return true;
-		});
-		setContentView(city);
+		}));
 	}
 }

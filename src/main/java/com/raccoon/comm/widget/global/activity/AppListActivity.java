@@ -30,12 +30,9 @@ public class AppListActivity extends BaseActivity implements ResultEmitter {
 	@Override
 	protected void onCreate(Bundle state) {
 		super.onCreate(state);
-		EditText search = new EditText(this);
-		search.setSingleLine();
-		search.setOnEditorActionListener((v, id, e) -> {
-			keyword = v.getText().toString();
+		EditText search = UiUtils.search(this, "", text -> {
+			keyword = text;
 			new TaskDispatcher(18, this).subscribe(this);
-			return true;
 		});
 		setContentView(UiUtils.column(this, search, UiUtils.row(this, "从列表选择", v -> new ListPickerDialog(this, "选择应用",
 			shown.stream().map(item -> item.name).toArray(String[]::new), new SwitchCallback(12, this)).show()), list = new RecyclerView(this)));

@@ -2,6 +2,7 @@ package com.raccoon.comm.widget.global.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.xxxlin.core.activity.BaseActivity;
 import java.util.List;
@@ -54,6 +55,10 @@ public class MultipleAppActivity extends BaseActivity {
 
 	void show(Object sections, IndexBar.OnIndexChangedListener index, Consumer<AppItem> click) {
 		adapter = new GroupAdapter(recyclerView = new RecyclerView(this), (List<AppSection>) sections, click);
-		new IndexBar(this, recyclerView, adapter.groups, index);
+		new IndexBar(this, list(), adapter.groups, index);
+	}
+
+	View list() {
+		return recyclerView;
 	}
 }

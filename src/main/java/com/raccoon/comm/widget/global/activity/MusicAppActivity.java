@@ -1,5 +1,6 @@
 package com.raccoon.comm.widget.global.activity;
 
+import android.view.View;
 import java.util.*;
 import unnamed.*;
 
@@ -16,6 +17,14 @@ public class MusicAppActivity extends MultipleAppActivity {
 	@Override
 	void load() {
 		new SwitchCallback(0, this).loadAppList(sections -> show(sections, new TaskDispatcher(20, this), app -> AppPickListener.pick(this, app.packageName)));
+	}
+
+	@Override
+	View list() {
+		return UiUtils.column(this, UiUtils.search(this, keyword, text -> {
+			keyword = text;
+			load();
+		}), recyclerView);
 	}
 
 	public static void selectIndex(MusicAppActivity activity, int position) {

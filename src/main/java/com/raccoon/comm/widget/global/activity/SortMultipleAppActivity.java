@@ -2,11 +2,8 @@ package com.raccoon.comm.widget.global.activity;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.widget.ListView;
-import com.example.raccoon.dialogwidget.R;
 import com.xxxlin.core.activity.BaseActivity;
 import java.util.*;
-import java.util.stream.Collectors;
 import unnamed.*;
 
 public class SortMultipleAppActivity extends BaseActivity implements ResultEmitter {
@@ -40,14 +37,6 @@ public class SortMultipleAppActivity extends BaseActivity implements ResultEmitt
 
 	@Override
 	public void onComplete() {
-		ListView list = new ListView(this);
-		new ItemAdapter(list, apps, (v, n, app) -> {
-			if (n > 0) {
-				apps.add(n - 1, apps.remove(n));
-				((ItemAdapter) list.getAdapter()).notifyDataSetChanged();
-			}
-		});
-		setContentView(UiUtils.column(this, UiUtils.row(this, getText(R.string.done), v -> AppPickListener.pick(this,
-			apps.stream().map(app -> app.packageName).collect(Collectors.joining(",")))), list));
+		setContentView(UiUtils.sortList(this, apps, app -> ((AppEntry) app).packageName, () -> { }));
 	}
 }

@@ -1,6 +1,7 @@
 package com.raccoon.comm.widget.global.feature;
 
 import android.content.Context;
+import android.os.Build;
 import android.view.View;
 
 import com.luck.picture.lib.PictureSelectionModel;
@@ -10,6 +11,8 @@ import java.io.File;
 import unnamed.*;
 
 public abstract class AbsCommPictureFeature extends BaseStyleFeature {
+	// Android 13 and later grant pictures, not storage.
+	public static final String STORAGE = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
 	public int aspectRatioX = 1, aspectRatioY = 1;
 	public PictureListView pictures;
 	final String styleKey;
@@ -38,7 +41,7 @@ public abstract class AbsCommPictureFeature extends BaseStyleFeature {
 	}
 
 	public void askStorage(PermissionCallback c) {
-		PermissionRequester.request(getSuperFragment(), "android.permission.READ_EXTERNAL_STORAGE", c);
+		PermissionRequester.request(getSuperFragment(), STORAGE, c);
 	}
 
 	public View pictureRow(Context c, View.OnClickListener add, PictureListView.OnPictureClickListener tap) {

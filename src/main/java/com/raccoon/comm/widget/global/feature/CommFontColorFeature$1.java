@@ -15,6 +15,12 @@ public final class CommFontColorFeature$1 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		this$0.pick(new SwitchCallback(25, this$0)).binding.root.addView(new ColorListPickerView(v.getContext(), new TaskDispatcher(28, this)));
+		ColorPickerDialog dialog = this$0.pick(new SwitchCallback(25, this$0));
+		TaskDispatcher palette = new TaskDispatcher(28, this);
+		// A palette colour is the choice: it is stored and the dialog closes.
+		dialog.binding.root.addView(new ColorListPickerView(v.getContext(), color -> {
+			palette.onColorPicked(color);
+			dialog.dismiss();
+		}));
 	}
 }

@@ -1,6 +1,5 @@
 package com.raccoon.widget.check.in.activity;
 
-import android.database.Cursor;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -26,11 +25,8 @@ public class CheckInManagerActivity extends BaseActivity {
 
 	public void refresh() {
 		list.removeAllViews();
-		try (Cursor c = db.getDatabase().rawQuery("select guid, name from check_in_item", null)) {
-			while (c.moveToNext()) {
-				CheckInItem item = new CheckInItem(c.getString(0), c.getString(1));
-				list.addView(UiUtils.row(this, "删除 " + item.name, new ClickDispatcher(20, this, item)));
-			}
+		for (CheckInItem item : db.items()) {
+			list.addView(UiUtils.row(this, "删除 " + item.name, new ClickDispatcher(20, this, item)));
 		}
 	}
 }

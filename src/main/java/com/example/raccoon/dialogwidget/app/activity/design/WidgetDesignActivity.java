@@ -37,6 +37,8 @@ public class WidgetDesignActivity extends BaseActivity {
 		data.widgetSerialId = host.widgetSerialId;
 		data.widgetInfo.widgetId = getIntent().getIntExtra("_widget_id", 0);
 		data.widgetInfo.name = getIntent().getStringExtra("_widget_name");
+		host.store.load(host.styleFile(), new TaskDispatcher(5, host.style));
+		host.setFeatures(WidgetTable.rows(data.widgetInfo.widgetId, host));
 		LinearLayout bar = new LinearLayout(this);
 		bar.addView(favoriteBtn = UiUtils.row(this, "收藏", new ClickDispatcher(0, this, data)));
 		bar.addView(resetBtn = UiUtils.row(this, "重置", v -> new CommAlertDialog(this, true).setMessage("恢复默认样式？")

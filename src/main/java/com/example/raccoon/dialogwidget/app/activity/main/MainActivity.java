@@ -2,19 +2,23 @@ package com.example.raccoon.dialogwidget.app.activity.main;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.*;
 
+import com.example.raccoon.dialogwidget.app.activity.main.discover.*;
 import com.example.raccoon.dialogwidget.app.activity.main.favorite.MainFavoriteFragment;
 import com.example.raccoon.dialogwidget.app.activity.main.home.HomeFragment;
 import com.example.raccoon.dialogwidget.app.activity.main.profile.MainProfileFragment;
 import com.raccoon.jni.RaccoonComm;
 import com.xxxlin.core.activity.BaseActivity;
 
+import java.util.LinkedHashMap;
+
 import unnamed.*;
 
 public class MainActivity extends BaseActivity {
 	public final MainActivity purchaseManager = this;
 	public Boolean bootPurchaseAccepted;
+	public final DiscoverFragmentAdapter discover = new DiscoverFragmentAdapter();
 
 	public void bootPurchaseResult(boolean accepted) {
 		bootPurchaseAccepted = accepted;
@@ -29,6 +33,18 @@ public class MainActivity extends BaseActivity {
 		setContentView(root);
 		getFragmentManager().beginTransaction().add(root.getId(), new HomeFragment()).add(root.getId(), new MainProfileFragment())
 				.add(root.getId(), new MainFavoriteFragment()).commitNow();
+		LinkedHashMap<String, DiscoverFragmentAdapter.GroupBean> groups = new LinkedHashMap<>();
+		for (WidgetTable widget : WidgetTable.ALL) {
+			groups.computeIfAbsent(widget.group, DiscoverFragmentAdapter.GroupBean::new).widgets.items.add(new DiscoverMoreWidgetAdapter.WidgetPreviewBean(widget.id, widget.name));
+		}
+		discover.items.addAll(groups.values());
+		ListView list = new ListView(this);
+		list.setAdapter(discover);
+		root.addView(list);
+		// Home, profile, favourites and discover share the screen.
+		for (int i = 0; i < root.getChildCount(); i++) {
+			root.getChildAt(i).setLayoutParams(new LinearLayout.LayoutParams(-1, 0, 1));
+		}
 		if (!RaccoonComm.validVip(VipHelper.getVipInfo(this)) && !AppPrefs.store.contains("boot_user_purchase_time")) {
 			BootPurchaseDialog dialog = new BootPurchaseDialog(this);
 			dialog.skipListener = new SwitchCallback(0, this);

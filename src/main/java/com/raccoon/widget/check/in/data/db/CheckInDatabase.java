@@ -1,19 +1,35 @@
 package com.raccoon.widget.check.in.data.db;
 
 import android.content.Context;
+import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+
+import com.raccoon.widget.check.in.data.db.entities.CheckInItem;
+
+import java.util.ArrayList;
 
 public final class CheckInDatabase extends RoomDatabase {
 	static CheckInDatabase open;
 
 	CheckInDatabase(Context c) {
-		super(c, "check_in.db", "check_in_item(guid TEXT PRIMARY KEY, name TEXT)",
+		super(c, "check_in.db", "check_in_item(guid TEXT PRIMARY KEY, name TEXT, sort INTEGER)",
 				"check_in_log(id INTEGER PRIMARY KEY AUTOINCREMENT, guid TEXT, time INTEGER)");
 	}
 
 	public static synchronized CheckInDatabase get(Context c) {
 		c = c.getApplicationContext();
 		return open != null && open.context == c ? open : (open = new CheckInDatabase(c));
+	}
+
+	/** The check-in items in their saved order. */
+	public ArrayList<CheckInItem> items() {
+		ArrayList<CheckInItem> items = new ArrayList<>();
+		try (Cursor c = getDatabase().rawQuery("select guid, name from check_in_item order by sort", null)) {
+			while (c.moveToNext()) {
+				items.add(new CheckInItem(c.getString(0), c.getString(1)));
+			}
+		}
+		return items;
 	}
 }

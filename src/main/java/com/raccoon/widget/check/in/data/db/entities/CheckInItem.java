@@ -7,4 +7,9 @@ public final class CheckInItem {
 		this.guid = guid;
 		this.name = name;
 	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
 }
