@@ -1,5 +1,4 @@
 package unnamed;
 
-/** What an ActionCallback is handed. */
 public final class ActionPayload {
 }

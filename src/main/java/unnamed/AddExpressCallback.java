@@ -34,7 +34,6 @@ public final class AddExpressCallback implements CommAlertDialog.OnBtnClickListe
 		dialog.dismiss();
 	}
 
-	/** The parcel numbers in the user's order. */
 	public static ArrayList<String> nums(Context context) {
 		String nums = context.getSharedPreferences("express", 0).getString("nums", "");
 		return new ArrayList<>(nums.isEmpty() ? List.of() : List.of(nums.split(",")));

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.*;
 import android.view.View;
 
-/** One setting row of a widget's design screen. */
 public abstract class BaseStyleFeature implements WidgetFeature {
 	private final StyleFeatureHost host;
 
@@ -11,7 +10,6 @@ public abstract class BaseStyleFeature implements WidgetFeature {
 		this.host = host;
 	}
 
-	/** Builds the row and wires its clicks. */
 	public abstract View onCreateView(Context context);
 
 	public Context getContext() {
@@ -39,7 +37,6 @@ public abstract class BaseStyleFeature implements WidgetFeature {
 	public void onStyleChange(WidgetStyle style) {
 	}
 
-	/** An activity started for this feature came back with RESULT_OK. */
 	public void onResult(Intent data) {
 		notifyStyle();
 	}

@@ -18,7 +18,6 @@ public class BitmapTransformUtils {
 		return Bitmap.Config.ARGB_8888;
 	}
 
-	/** Any software bitmap draws safely as it is. */
 	public static Bitmap getAlphaSafeBitmap(Bitmap b, BitmapReusePool pool) {
 		return b;
 	}

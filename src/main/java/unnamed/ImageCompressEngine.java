@@ -20,7 +20,6 @@ public class ImageCompressEngine {
 	public void compress(Context c, LocalMedia m) throws IOException {
 		try (InputStream in = c.getContentResolver().openInputStream(Uri.parse(m.path)); OutputStream out = new FileOutputStream(path)) {
 			byte[] d = in.readAllBytes();
-			// A small file, a GIF (to keep its animation) or one that does not decode is copied as it is.
 			Bitmap b = d.length <= ignoreKb * 1024 || new String(d, 0, 4).startsWith("GIF") ? null : BitmapFactory.decodeByteArray(d, 0, d.length);
 			if (b == null) {
 				out.write(d);

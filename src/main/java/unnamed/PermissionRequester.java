@@ -7,7 +7,6 @@ import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 
 import java.util.*;
 
-/** A view-less fragment asking Android for one permission. */
 public class PermissionRequester extends Fragment implements PermissionRequestHost, PermissionRationaleHost {
 	PermissionCallback callback;
 

@@ -18,7 +18,6 @@ public class PictureDialogAction implements CommAlertDialog.OnBtnClickListener {
 
 	public void onClick(CommAlertDialog d, View v) {
 		file.delete();
-		// The setting that held this picture goes with it.
 		if (file.getPath().equals(feature.getStore().values.get(feature.getStyleKey()))) {
 			feature.getStore().values.remove(feature.getStyleKey());
 		}

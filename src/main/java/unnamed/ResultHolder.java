@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Keeps the last value and hands each new one to its observer. */
 public final class ResultHolder {
 	public Object value;
 	public DataObserver observer;

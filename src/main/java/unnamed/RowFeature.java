@@ -19,7 +19,6 @@ public class RowFeature extends BaseStyleFeature {
 		click = new WidgetClickListener(action, this);
 	}
 
-	// An edit row; a subclass may set its own click and done.
 	public RowFeature(StyleFeatureHost host, String title, String key, String def, String pattern) {
 		super(host);
 		this.title = title;

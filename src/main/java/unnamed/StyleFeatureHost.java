@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import java.io.File;
 import java.util.HashMap;
 
-/** The design screen's fragment: holds the widget's config and feature rows, and re-renders them. */
 public class StyleFeatureHost extends BaseFragment implements StyleEditor {
 	public int systemWidgetId;
 	public String widgetSerialId;
@@ -27,7 +26,6 @@ public class StyleFeatureHost extends BaseFragment implements StyleEditor {
 		style.observer = new SwitchCallback(0, this);
 	}
 
-	// The rows exist from attaching on, so the activity can set them in its onCreate.
 	@Override
 	public void onAttach(Context context) {
 		super.onAttach(context);

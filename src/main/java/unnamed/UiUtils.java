@@ -46,7 +46,6 @@ public final class UiUtils {
 		return column;
 	}
 
-	/** A single-line search field; the keyboard's action searches for its text. */
 	public static EditText search(Context context, String text, Consumer<String> onSearch) {
 		EditText search = new EditText(context);
 		search.setSingleLine();
@@ -58,7 +57,6 @@ public final class UiUtils {
 		return search;
 	}
 
-	/** A done row over the items; a tap moves an item up one. Done runs save and returns the ids in their new order. */
 	public static LinearLayout sortList(Activity activity, List<?> items, Function<Object, String> id, Runnable save) {
 		ListView list = new ListView(activity);
 		new ItemAdapter(list, items, (v, n, item) -> {

@@ -3,7 +3,6 @@ package unnamed;
 import java.io.*;
 import java.util.HashMap;
 
-/** The stored settings of one widget, read by the features and the preview, kept in a file. */
 public class WidgetConfigStore {
 	public final HashMap<String, Object> values = new HashMap<>();
 
@@ -25,7 +24,6 @@ public class WidgetConfigStore {
 		}
 	}
 
-	/** Reads a saved style, if there is one, and hands it on. */
 	@SuppressWarnings("unchecked")
 	public void load(File file, DataCallback callback) {
 		try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {

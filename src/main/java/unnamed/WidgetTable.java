@@ -28,7 +28,6 @@ import com.raccoon.widget.weather.feature.*;
 import java.util.function.Function;
 import java.util.stream.Stream;
 
-/** The app's widgets: id, name, group and the constructors of their design rows. */
 public final class WidgetTable {
 	public final int id;
 	public final String name, group;

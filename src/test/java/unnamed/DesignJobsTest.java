@@ -3,7 +3,10 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.*;
 import android.content.*;
+import android.graphics.*;
+import android.os.*;
 import android.view.*;
 import android.widget.*;
 
@@ -11,6 +14,7 @@ import com.example.raccoon.dialogwidget.app.activity.design.*;
 import com.example.raccoon.dialogwidget.app.activity.main.*;
 import com.example.raccoon.dialogwidget.app.activity.main.favorite.*;
 import com.example.raccoon.dialogwidget.app.activity.main.home.*;
+import com.raccoon.comm.widget.global.dialog.*;
 import com.raccoon.comm.widget.global.service.*;
 import com.raccoon.comm.widget.sdk.db.*;
 import com.raccoon.comm.widget.sdk.service.*;
@@ -18,6 +22,7 @@ import com.raccoon.widget.notification.box.feature.*;
 
 import org.junit.*;
 import org.robolectric.*;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 
 @org.junit.runner.RunWith(RobolectricTestRunner.class)
@@ -26,7 +31,21 @@ public class DesignJobsTest {
 	WidgetDesignActivity a = Robolectric.setupActivity(WidgetDesignActivity.class);
 	MainActivity m = Robolectric.setupActivity(MainActivity.class);
 
-	// Row n as the app's adapter builds it for its list.
+	static final String N = "https://a.cn";
+
+	<F extends Fragment> F host(F f) {
+		a.getFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+		return f;
+	}
+
+	String opened() {
+		return shadowOf(a).getNextStartedActivity().getDataString();
+	}
+
+	static View touchable(int i) {
+		return ShadowDialog.getLatestDialog().getWindow().getDecorView().getTouchables().get(i);
+	}
+
 	View row(BaseAdapter adapter, int n) {
 		return adapter.getView(n, null, new LinearLayout(m));
 	}
@@ -37,8 +56,12 @@ public class DesignJobsTest {
 		return shadowOf(a).getNextStartedActivity();
 	}
 
+	HomeFragment home() {
+		return (HomeFragment) m.getFragmentManager().getFragments().get(0);
+	}
+
 	Intent home(int n) {
-		return tap(row(((HomeFragment) m.getFragmentManager().getFragments().get(0)).adapter, n));
+		return tap(row(home().adapter, n));
 	}
 
 	static WidgetDesignActivity open(Intent i) {
@@ -61,14 +84,6 @@ public class DesignJobsTest {
 	}
 
 	@Test
-	public void b1() {
-		tap(a.favoriteBtn);
-		assertEquals(1, rows());
-		assertEquals(a.host.widgetSerialId, shadowOf(a).getResultIntent().getStringExtra(S));
-		assertEquals("已添加到「收藏」", ShadowToast.getTextOfLatestToast());
-	}
-
-	@Test
 	public void b2b3Discover() {
 		tap(((ViewGroup) row(m.discover, 0)).getChildAt(0));
 		var group = (ViewGroup) row(m.discover, 0);
@@ -77,12 +92,14 @@ public class DesignJobsTest {
 	}
 
 	@Test
-	public void b3b4b16DesignKeptInFavourite() {
+	public void b1b3b4b16DesignKeptInFavourite() {
 		var d = open(home(0));
 		assertEquals(3, d.host.rows.getChildCount());
 		d.host.rows.getChildAt(0).performClick();
-		DialogSettingsJobsTest.done("H:mm");
+		SettingsJobsTest.done("H:mm");
 		var f = favs(d);
+		assertEquals(d.host.widgetSerialId, shadowOf(d).getResultIntent().getStringExtra(S));
+		assertEquals("已添加到「收藏」", ShadowToast.getTextOfLatestToast());
 		d = open(tap(row(f.adapter, 0)));
 		assertEquals("H:mm", d.host.store.values.get("clock_text_format"));
 		assertSame(d.host.store, ((WidgetStyle) d.host.style.value).config);
@@ -142,5 +159,82 @@ public class DesignJobsTest {
 	public void b11() {
 		WidgetHelper.restartWidgetService();
 		assertEquals(1, a.getPackageManager().getComponentEnabledSetting(new ComponentName(a, SDKForceRefreshWidgetService.class)));
+	}
+
+	@Test
+	@Config(qualifiers = "xhdpi")
+	public void b12WidgetSize() {
+		assertEquals(new Point(316, 180), WidgetHelper.computeWidgetSize(new WidgetGridSize(2, 1), a));
+		assertEquals(new Point(480, 320), WidgetHelper.computeWidgetSize(new WidgetGridSize(3, 2), a));
+	}
+
+	@Test
+	public void b13ClearClicks() {
+		var root = new LinearLayout(a);
+		var list = new ListView(a);
+		var b = new Button(a);
+		root.addView(list);
+		root.addView(b);
+		b.setOnClickListener(v -> { });
+		list.setOnItemClickListener((p, v, i, id) -> { });
+		WidgetHelper.clearClickListeners(root);
+		assertFalse(b.hasOnClickListeners());
+		assertNull(list.getOnItemClickListener());
+	}
+
+	@Test
+	public void b14OpenRssLink() {
+		WidgetHelper.openRssLink(a, N, "fail");
+		assertEquals(N, opened());
+		shadowOf(a.getApplication()).checkActivities(true);
+		WidgetHelper.openRssLink(a, N, "");
+		assertNull(ShadowToast.getTextOfLatestToast());
+		WidgetHelper.openRssLink(a, N, "fail");
+		assertEquals("fail", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void b15RemoteNotice() {
+		assertEquals("欢迎使用", home().noticeTv.getText().toString());
+	}
+
+	@Test
+	public void b17SubmitReloads() {
+		var p = host(new ResultPage());
+		p.input.setText("ok");
+		p.submitBtn.performClick();
+		assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+		assertEquals("ok\n", p.sentTv.getText().toString());
+	}
+
+	@Test
+	public void b18DialogAction() {
+		Object[] got = new Object[1];
+		var h = new AlertDialogHost(a, "?", "OK", x -> got[0] = x);
+		h.dialog.firstBtn.performClick();
+		assertSame(h, got[0]);
+	}
+
+	@Test
+	public void b19LinkPage() {
+		var f = new LinkFragment();
+		f.setArguments(new Bundle());
+		f.getArguments().putString("url", N);
+		host(f).openBtn.performClick();
+		assertEquals(N, opened());
+		assertTrue(a.isFinishing());
+	}
+
+	@Test
+	public void b20FinishTask() {
+		new FinishTaskDialog(a).show().firstBtn.performClick();
+		assertTrue(a.isFinishing());
+	}
+
+	@Test
+	public void b21RateApp() {
+		home().rateBtn.performClick();
+		touchable(0).performClick();
+		assertEquals("market://details?id=" + a.getPackageName(), opened());
 	}
 }

@@ -130,12 +130,12 @@ public class PictureJobsTest {
 
 	@Test
 	public void compressCopiesGifAndUndecodable() throws Exception {
-		for (var d : List.of("GIF89a", "junk")) {
-			var in = new File(a.getCacheDir(), "in");
-			java.nio.file.Files.writeString(in.toPath(), d);
-			var m = new com.luck.picture.lib.entity.LocalMedia("file://" + in);
-			new ImageCompressEngine(0, a.getCacheDir() + "/out").compress(a, m);
-			assertEquals(d, java.nio.file.Files.readString(java.nio.file.Path.of(m.compressPath)));
+		var in = new File(a.getCacheDir(), "in").toPath();
+		for (var d : List.of(java.util.HexFormat.of().parseHex("47494638396101000100800000ffffff00000021f90401000000002c00000000010001000002024401003b"), new byte[9])) {
+			java.nio.file.Files.write(in, d);
+			var m = new com.luck.picture.lib.entity.LocalMedia(in.toUri().toString());
+			new ImageCompressEngine(0, in + "c").compress(a, m);
+			assertArrayEquals(d, java.nio.file.Files.readAllBytes(new File(m.compressPath).toPath()));
 		}
 	}
 

@@ -1,29 +1,36 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Robolectric.setupActivity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.Intent;
 import android.view.*;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.*;
 
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
-import com.raccoon.comm.widget.global.service.*;
+import com.raccoon.comm.widget.global.feature.*;
 import com.raccoon.comm.widget.global.view.*;
 import com.raccoon.widget.chat.feature.*;
 import com.raccoon.widget.check.in.activity.*;
+import com.raccoon.widget.clock.feature.*;
 import com.raccoon.widget.check.in.data.db.*;
 import com.raccoon.widget.check.in.feature.*;
 import com.raccoon.widget.express.activity.*;
 import com.raccoon.widget.express.feature.*;
 import com.raccoon.widget.interesting.feature.*;
+import com.raccoon.widget.interesting.fragment.*;
+import com.raccoon.widget.love.feature.*;
 import com.raccoon.widget.mihoyo.activity.*;
 import com.raccoon.widget.mihoyo.feature.*;
 import com.raccoon.widget.music.feature.*;
 import com.raccoon.widget.news.feature.*;
 import com.raccoon.widget.notification.box.feature.*;
 import com.raccoon.widget.pr.site.logo.feature.*;
+import com.raccoon.widget.random.feature.*;
+import com.raccoon.widget.sentence.activity.*;
 import com.raccoon.widget.sentence.feature.*;
 import com.raccoon.widget.system.panel.feat.*;
 import com.raccoon.widget.todo.activity.*;
@@ -118,7 +125,6 @@ public class SettingsJobsTest {
 		}
 	}
 
-	// Moves the second row up, taps done and hands the result back: the new order.
 	String sort(Class<? extends Activity> c, Intent i, int... list) {
 		var s = Robolectric.buildActivity(c, i).setup().get();
 		((ListView) ((ViewGroup) at(s, list)).getChildAt(1)).performItemClick(null, 1, 0);
@@ -234,12 +240,76 @@ public class SettingsJobsTest {
 		assertEquals("hz", stored("city"));
 	}
 
-	@Test public void b10() {
-		var n = new CommNotificationListenerService.WidgetNotifications();
-		Object old = n.notifications;
-		CommNotificationListenerService.widgetNotifications.put("w", n);
-		click(new NotificationFeature(h));
-		assertNotSame(old, n.notifications);
-		assertEquals("w", shadowOf(a.getApplication()).getNextStartedService().getStringExtra("_widget_serial_id"));
+	static void done(String text) {
+		((EditText) at(null, 0, 2)).setText(text);
+		at(null, 0, 4, 1).performClick();
+	}
+
+	View row(BaseStyleFeature f) {
+		h.setFeatures(f);
+		return h.rows.getChildAt(0);
+	}
+
+	Object saved(RowFeature f, String text) {
+		click(f);
+		done(text);
+		return stored(f.key);
+	}
+
+	@Test
+	public void g19TemplateText() {
+		assertEquals("你好", saved(new CommTemplateTextAndDate2Feature(h, "", ""), "你好"));
+		assertTrue(shadowOf(a.getSystemService(InputMethodManager.class)).isSoftInputVisible());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
+	public void g20g21g23EditRows() {
+		assertEquals("H:mm", saved(new ClockTextFormatFeature(h), "H:mm"));
+		assertEquals("18", saved(new AirConditionTempFeature(h), "18"));
+		assertEquals("5-10", saved(new SetRandomNumFeature(h), "5-10"));
+	}
+
+	@Test
+	public void emptyEntryStoresNothing() {
+		assertNull(saved(new ClockTextFormatFeature(h), " "));
+	}
+
+	@Test
+	public void g22ExamTips() {
+		row(new KaoGongTip1Feature(h)).performClick();
+		at(null, 0, 3, 0, 1).performClick();
+		assertEquals(Set.of("身份证"), stored("kao_gong_tips"));
+		((ViewGroup) row(new KaoGongTip2Feature(h))).getChildAt(1).performClick();
+		assertEquals(Set.of(), stored("kao_gong_tips"));
+	}
+
+	@Test
+	public void g24DialogsSave() {
+		assertEquals("SF1", saved(new ExpressNumFeature(h), "SF1"));
+		assertEquals("花", saved(new PickUserFeature(h), "花"));
+		MuYuRankingFragment m = new MuYuRankingFragment();
+		a.getFragmentManager().beginTransaction().add(m, null).commitNow();
+		m.nameTv.performClick();
+		done("王");
+		assertEquals("王", m.nameTv.getText().toString());
+		setupActivity(LyricsActivity.class).lyrics.firstBtn.performClick();
+		done("啦");
+		assertEquals("啦", setupActivity(LyricsActivity.class).lyrics.msgTv.getText().toString());
+		LyricsCreateActivity c = setupActivity(LyricsCreateActivity.class);
+		c.linesTv.performClick();
+		done("一");
+		assertEquals("一\n", c.linesTv.getText().toString());
+	}
+
+	@Test
+	public void g25DeleteCheckInKeepsOtherLogs() {
+		CheckInDatabase db = CheckInDatabase.get(a);
+		db.getDatabase().execSQL("insert into check_in_item(guid, name) values('a', 'a'), ('b', 'b')");
+		db.getDatabase().execSQL("insert into check_in_log(guid) values('a'), ('b')");
+		CheckInManagerActivity m = setupActivity(CheckInManagerActivity.class);
+		m.list.getChildAt(0).performClick();
+		assertEquals(1, m.list.getChildCount());
+		assertEquals("b", android.database.DatabaseUtils.stringForQuery(db.getDatabase(), "select group_concat(guid) from check_in_log", null));
 	}
 }

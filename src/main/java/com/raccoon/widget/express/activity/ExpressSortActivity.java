@@ -7,7 +7,6 @@ import java.util.ArrayList;
 
 import unnamed.*;
 
-/** The parcel numbers: an add row, then the numbers in the user's order. */
 public class ExpressSortActivity extends Activity {
 	public ArrayList<String> nums;
 

@@ -16,7 +16,6 @@ public class KaoGongTip1Feature extends RowFeature {
 		click = new ClickDispatcher(25, this, getStore());
 	}
 
-	// The tips' check boxes: CD24 in the dialog, CD26 in Tip2's row.
 	LinearLayout tips(int type) {
 		LinearLayout list = new LinearLayout(getContext());
 		list.setOrientation(LinearLayout.VERTICAL);

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.view.*;
 import android.widget.*;
 
-/** The app's alert dialog: title, message, an optional edit field or view, and two buttons. */
 public class CommAlertDialog {
 	public enum BtnStyle { NORMAL, DELETE }
 

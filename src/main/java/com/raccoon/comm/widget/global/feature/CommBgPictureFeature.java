@@ -7,7 +7,6 @@ import java.io.File;
 
 import unnamed.*;
 
-/** Backgrounds in one folder; the last picked is the widget's. */
 public class CommBgPictureFeature extends AbsCommPictureFeature {
 	public CommBgPictureFeature(StyleFeatureHost host) {
 		super(host, "bg_picture", 0);

@@ -17,7 +17,6 @@ public final class CommFontColorFeature$1 implements View.OnClickListener {
 	public void onClick(View v) {
 		ColorPickerDialog dialog = this$0.pick(new SwitchCallback(25, this$0));
 		TaskDispatcher palette = new TaskDispatcher(28, this);
-		// A palette colour is the choice: it is stored and the dialog closes.
 		dialog.binding.root.addView(new ColorListPickerView(v.getContext(), color -> {
 			palette.onColorPicked(color);
 			dialog.dismiss();

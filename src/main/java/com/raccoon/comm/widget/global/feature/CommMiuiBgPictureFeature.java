@@ -7,7 +7,6 @@ import java.io.File;
 
 import unnamed.*;
 
-/** Backgrounds in one folder; the tapped one is the widget's. */
 public class CommMiuiBgPictureFeature extends AbsCommPictureFeature {
 	public CommMiuiBgPictureFeature(StyleFeatureHost host) {
 		super(host, "miui_bg_picture", 0);

@@ -41,7 +41,6 @@ public class MainActivity extends BaseActivity {
 		ListView list = new ListView(this);
 		list.setAdapter(discover);
 		root.addView(list);
-		// Home, profile, favourites and discover share the screen.
 		for (int i = 0; i < root.getChildCount(); i++) {
 			root.getChildAt(i).setLayoutParams(new LinearLayout.LayoutParams(-1, 0, 1));
 		}

@@ -39,7 +39,6 @@ public class CustomSchemeActivity extends BaseActivity {
 	}
 
 	public static void selectIndex(CustomSchemeActivity activity, int position) {
-		// A title row and a box per group.
 		activity.list.getLayoutManager().scrollToPositionWithOffset(2 * position, 0);
 	}
 }

@@ -22,7 +22,6 @@ public final class CheckInDatabase extends RoomDatabase {
 		return open != null && open.context == c ? open : (open = new CheckInDatabase(c));
 	}
 
-	/** The check-in items in their saved order. */
 	public ArrayList<CheckInItem> items() {
 		ArrayList<CheckInItem> items = new ArrayList<>();
 		try (Cursor c = getDatabase().rawQuery("select guid, name from check_in_item order by sort", null)) {
