@@ -18,9 +18,7 @@ public class PictureDialogAction implements CommAlertDialog.OnBtnClickListener {
 
 	public void onClick(CommAlertDialog d, View v) {
 		file.delete();
-		if (file.getPath().equals(feature.getStore().values.get(feature.getStyleKey()))) {
-			feature.getStore().values.remove(feature.getStyleKey());
-		}
+		feature.getStore().values.remove(feature.getStyleKey(), file.getPath());
 		feature.notifyStyle();
 		d.dismiss();
 	}

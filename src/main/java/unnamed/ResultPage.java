@@ -13,8 +13,7 @@ public class ResultPage extends BaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Context context = getContext();
-		LinearLayout root = new LinearLayout(context);
-		root.setOrientation(LinearLayout.VERTICAL);
+		LinearLayout root = UiUtils.column(context);
 		root.addView(input = new EditText(context));
 		root.addView(submitBtn = UiUtils.row(context, "提交", v -> LocalServer.submit(context, input.getText().toString(), new TaskDispatcher(0, this))));
 		root.addView(sentTv = new TextView(context));

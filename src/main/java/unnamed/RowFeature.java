@@ -74,8 +74,7 @@ public class RowFeature extends BaseStyleFeature {
 	}
 
 	public static LinearLayout rows(Context context, View.OnClickListener listener, String... items) {
-		LinearLayout list = new LinearLayout(context);
-		list.setOrientation(LinearLayout.VERTICAL);
+		LinearLayout list = UiUtils.column(context);
 		for (String item : items) {
 			list.addView(UiUtils.row(context, item, listener));
 		}

@@ -29,8 +29,7 @@ public class StyleFeatureHost extends BaseFragment implements StyleEditor {
 	@Override
 	public void onAttach(Context context) {
 		super.onAttach(context);
-		rows = new LinearLayout(context);
-		rows.setOrientation(LinearLayout.VERTICAL);
+		rows = UiUtils.column(context);
 	}
 
 	@Override

@@ -17,8 +17,7 @@ public class KaoGongTip1Feature extends RowFeature {
 	}
 
 	LinearLayout tips(int type) {
-		LinearLayout list = new LinearLayout(getContext());
-		list.setOrientation(LinearLayout.VERTICAL);
+		LinearLayout list = UiUtils.column(getContext());
 		for (String tip : new String[]{"准考证", "身份证", "2B铅笔"}) {
 			var b = AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding.inflate(LayoutInflater.from(getContext()));
 			b.checkBox.setText(tip);

@@ -6,6 +6,8 @@ import android.widget.*;
 
 import net.margaritov.preference.colorpicker.ColorPickerView;
 
+import unnamed.UiUtils;
+
 public final class CommDialogColorPickerBinding {
 	public final LinearLayout root;
 	public final ColorPickerView colorPickerView;
@@ -13,8 +15,7 @@ public final class CommDialogColorPickerBinding {
 	public final EditText colorCodeEt;
 
 	public CommDialogColorPickerBinding(Context context) {
-		root = new LinearLayout(context);
-		root.setOrientation(LinearLayout.VERTICAL);
+		root = UiUtils.column(context);
 		root.addView(colorPickerView = new ColorPickerView(context), -1, 400);
 		root.addView(colorShowView = new View(context), -1, 80);
 		root.addView(colorCodeEt = new EditText(context));

@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.view.*;
 import android.widget.*;
 
+import unnamed.UiUtils;
+
 public class CommAlertDialog {
 	public enum BtnStyle { NORMAL, DELETE }
 
@@ -23,8 +25,7 @@ public class CommAlertDialog {
 
 	public CommAlertDialog(Context context, boolean bottom) {
 		dialog = new Dialog(context);
-		LinearLayout root = new LinearLayout(context);
-		root.setOrientation(LinearLayout.VERTICAL);
+		LinearLayout root = UiUtils.column(context);
 		titleTv = add(root, new TextView(context));
 		msgTv = add(root, new TextView(context));
 		editText = add(root, new EditText(context));

@@ -17,8 +17,7 @@ public class CheckInManagerActivity extends BaseActivity {
 	protected void onCreate(Bundle b) {
 		super.onCreate(b);
 		db = CheckInDatabase.get(this);
-		list = new LinearLayout(this);
-		list.setOrientation(LinearLayout.VERTICAL);
+		list = UiUtils.column(this);
 		setContentView(list);
 		refresh();
 	}

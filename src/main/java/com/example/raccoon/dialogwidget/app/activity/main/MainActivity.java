@@ -27,8 +27,7 @@ public class MainActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LinearLayout root = new LinearLayout(this);
-		root.setOrientation(LinearLayout.VERTICAL);
+		LinearLayout root = UiUtils.column(this);
 		root.setId(View.generateViewId());
 		setContentView(root);
 		getFragmentManager().beginTransaction().add(root.getId(), new HomeFragment()).add(root.getId(), new MainProfileFragment())

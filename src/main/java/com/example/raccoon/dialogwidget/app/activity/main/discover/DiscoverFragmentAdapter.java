@@ -19,8 +19,7 @@ public class DiscoverFragmentAdapter extends SimpleListAdapter<DiscoverFragmentA
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		GroupBean group = items.get(position);
-		LinearLayout box = new LinearLayout(parent.getContext());
-		box.setOrientation(LinearLayout.VERTICAL);
+		LinearLayout box = UiUtils.column(parent.getContext());
 		box.addView(UiUtils.row(parent.getContext(), group.title, new ClickDispatcher(1, this, group)));
 		for (int i = 0; group.open && i < group.widgets.getCount(); i++) {
 			box.addView(group.widgets.getView(i, null, box));

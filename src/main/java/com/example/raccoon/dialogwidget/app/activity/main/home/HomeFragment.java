@@ -18,8 +18,7 @@ public class HomeFragment extends BaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Context context = getContext();
-		LinearLayout root = new LinearLayout(context);
-		root.setOrientation(LinearLayout.VERTICAL);
+		LinearLayout root = UiUtils.column(context);
 		root.addView(noticeTv = new TextView(context));
 		root.addView(rateBtn = UiUtils.row(context, "给个好评", v -> new CommAlertDialog(context, false)
 				.setMessage("喜欢的话去应用市场给个好评吧").setFirstBtn("去评分", new SwitchCallback(2, context)).setSecondlyBtn("取消", null).show()));
