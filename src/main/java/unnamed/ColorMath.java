@@ -1,15 +1,12 @@
 package unnamed;
 
 public final class ColorMath {
-	// sRGB D65 white in XYZ
 	public static final float[] whitePoint = {95.047f, 100f, 108.883f};
-	// CAM16: XYZ to cone responses
 	public static final float[][] matrix = {
 			{0.401288f, 0.650173f, -0.051461f},
 			{-0.250268f, 1.204414f, 0.045854f},
 			{-0.002079f, 0.048952f, 0.953127f}};
 
-	// Y of L* 50
 	public static float luminance() {
 		return (float) (100 * Math.pow((50 + 16) / 116.0, 3));
 	}

@@ -11,7 +11,6 @@ public class ExpandableTestSSID extends ExpandableTestConnect {
 
 	{
 		groups = Stream.of(SsidTestData.GROUPS).map(Group::new).collect(Collectors.toList());
-		// TaskDispatcher's default branch.
 		type = 23;
 	}
 }

@@ -5,7 +5,6 @@ import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import java.util.concurrent.*;
 
 public final class FutureUtils {
-	// The one caller passes cancel = false, so cancelling c is not passed on to src.
 	public static <V> void propagate(boolean cancel, ListenableFuture<V> src, Completer<V> c, Executor e) {
 		src.addListener(() -> {
 			try {

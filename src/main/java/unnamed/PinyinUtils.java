@@ -11,7 +11,6 @@ public final class PinyinUtils {
 
 	public static String charToPinyin(char c) {
 		String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(c);
-		// null: not Chinese; digits mark tones.
 		return (pinyin == null ? String.valueOf(c) : pinyin[0].replaceAll("\\d", "")).toUpperCase(Locale.ROOT);
 	}
 }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 
-// A setting row stored under key: edit dialog (entries matching pattern), list dialog or activity result.
 public class RowFeature extends BaseStyleFeature {
 	final String title, def, pattern;
 	public final String key;

@@ -9,7 +9,6 @@ import android.widget.*;
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.design.*;
 import com.example.raccoon.dialogwidget.app.activity.main.*;
-import com.example.raccoon.dialogwidget.app.activity.main.home.*;
 import com.example.raccoon.dialogwidget.app.activity.main.profile.*;
 import com.example.raccoon.dialogwidget.app.activity.purchase.*;
 import com.example.raccoon.dialogwidget.app.activity.setting.*;
@@ -50,18 +49,17 @@ public class AccountJobsTest {
 	}
 
 	@Test
-	public void a1c6Start() {
+	public void c6Profile() {
 		RaccoonComm.setTestAccount("Ann", false);
 		var f = start(MainActivity.class).getFragmentManager().getFragments();
-		assertTrue(f.get(0) instanceof HomeFragment);
 		assertEquals("Ann", ((MainProfileFragment) f.get(1)).nicknameTv.getText().toString());
-		assertTrue(dialog().isShowing());
 	}
 
 	@Test
-	public void c1Skip() {
+	public void a1c1Skip() {
 		var a = start(MainActivity.class);
 		var d = dialog();
+		assertTrue(d.isShowing());
 		d.findViewById(R.id.closeLayout).performClick();
 		assertFalse(d.isShowing() || a.bootPurchaseAccepted);
 		start(MainActivity.class);

@@ -48,11 +48,7 @@ public class AppPickerJobsTest {
 	}
 
 	View at(Object o, int... p) {
-		View v = ((ViewGroup) (o instanceof Activity a ? a.getWindow() : ((Dialog) o).getWindow()).findViewById(android.R.id.content)).getChildAt(0);
-		for (int i : p) {
-			v = ((ViewGroup) v).getChildAt(i);
-		}
-		return v;
+		return ColorJobsTest.at(((ViewGroup) SettingsJobsTest.at(o instanceof Activity a ? a : null)).getChildAt(0), p);
 	}
 
 	void btn(int i) {
@@ -113,18 +109,28 @@ public class AppPickerJobsTest {
 	}
 
 	@Test
-	public void d6d7d8d9Sections() {
+	public void d6d7d8d9g10Sections() {
 		var a = start(MultipleAppActivity.class);
 		assertEquals("[C, D, L, Y, #]", a.adapter.groups.toString());
 		at(a, 1, 2).performClick();
 		assertEquals(4, a.recyclerView.getLayoutManager().position);
-		a = start(MusicAppActivity.class);
+		var w = DesignJobsTest.open(new Intent().putExtra("_widget_id", 13));
+		var music = (ViewGroup) w.host.rows.getChildAt(0);
+		music.getChildAt(0).performClick();
+		var i = shadowOf(w).getNextStartedActivityForResult().intent;
+		a = Robolectric.buildActivity(MusicAppActivity.class, i).setup().get();
 		assertEquals("[a.music]", a.adapter.groups.get(0).items.stream().map(x -> x.packageName).toList().toString());
 		at(a, 1, 1).performClick();
 		assertEquals(2, a.recyclerView.getLayoutManager().position);
 		((EditText) at(a, 0, 0)).setText("音乐");
 		((EditText) at(a, 0, 0)).onEditorAction(0);
 		assertEquals("[Y]", a.adapter.groups.toString());
+		a.recyclerView.rows.getChildAt(1).performClick();
+		shadowOf(w).receiveResult(i, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+		var v = w.host.store.values;
+		assertEquals("a.music", v.get("launch_app_package_name"));
+		music.getChildAt(1).performClick();
+		assertEquals("", v.get("launch_app_package_name"));
 	}
 
 	@Test

@@ -23,7 +23,7 @@ public class ColorJobsTest {
 	static final int RED = 0xFFFF0000, SW = 0xFFF44336;
 	final StyleFeatureHost h = Robolectric.setupActivity(WidgetDesignActivity.class).host;
 
-	View at(View v, int... path) {
+	static View at(View v, int... path) {
 		for (int i : path) v = ((ViewGroup) v).getChildAt(i);
 		return v;
 	}
@@ -61,13 +61,14 @@ public class ColorJobsTest {
 	}
 
 	@Test
-	public void e1() {
+	public void e1e6() {
 		h.store.put("template_color_3", 0xFF0000FF);
 		assertEquals("#0000FF", open(new CommTemplateColor3Feature(h), 0).binding.colorCodeEt.getText().toString());
 		choose(new CommBgColorFeature(h), "bg_color", 0, 0);
 		choose(new CommTemplateColor0Feature(h), "template_color_0", 0, 1);
 		choose(new CommTemplateColor2Feature(h), "template_color_2", 0);
 		choose(new CommTemplateColor3Feature(h), "template_color_3", 0);
+		choose(new ProgressBarColorFeature(h), "progress_color", 0);
 		assertSame(h.store, ((WidgetStyle) h.style.value).config);
 	}
 
@@ -119,11 +120,6 @@ public class ColorJobsTest {
 		choose(new IconColorFeature(h), "icon_color", 0, 0);
 		at(h.rows, 0, 1).performClick();
 		assertNull(h.store.values.get("icon_color"));
-	}
-
-	@Test
-	public void e6() {
-		choose(new ProgressBarColorFeature(h), "progress_color", 0);
 	}
 
 	@Test

@@ -22,6 +22,7 @@ import com.raccoon.widget.notification.box.feature.*;
 
 import org.junit.*;
 import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 
@@ -29,7 +30,8 @@ import org.robolectric.shadows.*;
 public class DesignJobsTest {
 	String S = "_widget_serial_id";
 	WidgetDesignActivity a = Robolectric.setupActivity(WidgetDesignActivity.class);
-	MainActivity m = Robolectric.setupActivity(MainActivity.class);
+	ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+	MainActivity m = main.get();
 
 	static final String N = "https://a.cn";
 
@@ -76,7 +78,8 @@ public class DesignJobsTest {
 
 	MainFavoriteFragment favs(WidgetDesignActivity d) {
 		tap(d.favoriteBtn);
-		return (MainFavoriteFragment) Robolectric.setupActivity(MainActivity.class).getFragmentManager().getFragments().get(2);
+		main.pause().resume();
+		return (MainFavoriteFragment) m.getFragmentManager().getFragments().get(2);
 	}
 
 	long rows() {
@@ -84,7 +87,12 @@ public class DesignJobsTest {
 	}
 
 	@Test
-	public void b2b3Discover() {
+	@Config(qualifiers = "w360dp-h640dp")
+	public void a1b2b3Discover() {
+		for (int i = 0; i < 4; i++) {
+			var v = m.root.getChildAt(i);
+			assertTrue(v.getHeight() > 0 && v.getBottom() <= m.root.getHeight());
+		}
 		tap(((ViewGroup) row(m.discover, 0)).getChildAt(0));
 		var group = (ViewGroup) row(m.discover, 0);
 		assertEquals(4, group.getChildCount());

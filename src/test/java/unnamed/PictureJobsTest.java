@@ -82,11 +82,6 @@ public class PictureJobsTest {
 		}
 	}
 
-	PictureSelectorPreviewWeChatStyleActivity weChat() throws Exception {
-		var p = grant();
-		return Robolectric.buildActivity(PictureSelectorPreviewWeChatStyleActivity.class, new Intent().putExtra("paths", new String[]{p, p})).setup().get();
-	}
-
 	@Test
 	public void f1BgDelete() throws Exception {
 		var f = file(CommBgPictureFeature.getPictureDir(), "b");
@@ -119,13 +114,8 @@ public class PictureJobsTest {
 	}
 
 	@Test
-	public void f4Pick() throws Exception {
-		pick(new CommHeadPictureFeature(h), new CommBgPictureFeature(h), new CommMiuiBgPictureFeature(h));
-	}
-
-	@Test
-	public void f5PickNewImageGif() throws Exception {
-		pick(new MIUINewImageFeature(h), new NewImageFeature(h), new ChooseGifFeature(h));
+	public void f4f5Pick() throws Exception {
+		pick(new CommHeadPictureFeature(h), new CommBgPictureFeature(h), new CommMiuiBgPictureFeature(h), new MIUINewImageFeature(h), new NewImageFeature(h), new ChooseGifFeature(h));
 	}
 
 	@Test
@@ -151,19 +141,15 @@ public class PictureJobsTest {
 	}
 
 	@Test
-	public void f7TapCloses() throws Exception {
-		var w = weChat();
+	public void f7f8Preview() throws Exception {
+		var p = grant();
+		var w = Robolectric.buildActivity(PictureSelectorPreviewWeChatStyleActivity.class, new Intent().putExtra("paths", new String[]{p, p})).setup().get();
+		w.gallery.getChildAt(1).performClick();
+		assertEquals(1, w.position);
 		w.page.performClick();
 		var e = Robolectric.buildActivity(PictureExternalPreviewActivity.class, new Intent().putExtra("path", "p")).setup().get();
 		((ViewGroup) e.findViewById(android.R.id.content)).getChildAt(0).performClick();
 		assertTrue(w.isFinishing() && e.isFinishing());
-	}
-
-	@Test
-	public void f8GalleryJump() throws Exception {
-		var w = weChat();
-		w.gallery.getChildAt(1).performClick();
-		assertEquals(1, w.position);
 	}
 
 	@Test

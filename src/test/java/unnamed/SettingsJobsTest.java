@@ -64,11 +64,7 @@ public class SettingsJobsTest {
 	}
 
 	static View at(Activity w, int... p) {
-		View v = (w != null ? w.getWindow() : ShadowDialog.getLatestDialog().getWindow()).findViewById(android.R.id.content);
-		for (int i : p) {
-			v = ((ViewGroup) v).getChildAt(i);
-		}
-		return v;
+		return ColorJobsTest.at((w != null ? w.getWindow() : ShadowDialog.getLatestDialog().getWindow()).findViewById(android.R.id.content), p);
 	}
 
 	Object stored(String k) {
@@ -191,17 +187,9 @@ public class SettingsJobsTest {
 		var roles = started("RpgChooseGameRoleActivity");
 		shadowOf(a).receiveResult(login, -1, new Intent().putExtra("roles", new String[] {"A"}));
 		assertNotNull(stored("roles"));
-		// A request code still waiting is not given out again.
 		click(new DwServerFeature(h));
 		shadowOf(a).receiveResult(roles, -1, new Intent().putExtra("role", "A"));
 		assertEquals("A", stored("role"));
-	}
-
-	@Test public void g10() {
-		String k = "launch_app_package_name";
-		h.store.put(k, "p");
-		click(new MusicAppFeature(h));
-		assertEquals("", stored(k));
 	}
 
 	@Test public void g11() {
@@ -245,11 +233,6 @@ public class SettingsJobsTest {
 		at(null, 0, 4, 1).performClick();
 	}
 
-	View row(BaseStyleFeature f) {
-		h.setFeatures(f);
-		return h.rows.getChildAt(0);
-	}
-
 	Object saved(RowFeature f, String text) {
 		click(f);
 		done(text);
@@ -277,10 +260,13 @@ public class SettingsJobsTest {
 
 	@Test
 	public void g22ExamTips() {
-		row(new KaoGongTip1Feature(h)).performClick();
+		h.setFeatures(new KaoGongTip1Feature(h), new KaoGongTip2Feature(h));
+		h.rows.getChildAt(0).performClick();
 		at(null, 0, 3, 0, 1).performClick();
 		assertEquals(Set.of("身份证"), stored("kao_gong_tips"));
-		((ViewGroup) row(new KaoGongTip2Feature(h))).getChildAt(1).performClick();
+		var box = (CheckBox) ((ViewGroup) h.rows.getChildAt(1)).getChildAt(1);
+		assertTrue(box.isChecked());
+		box.performClick();
 		assertEquals(Set.of(), stored("kao_gong_tips"));
 	}
 

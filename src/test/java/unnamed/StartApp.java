@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Starts the app as the launcher would and prints the texts of its first screen (see README). */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 	@Test

@@ -21,9 +21,16 @@ public class KaoGongTip1Feature extends RowFeature {
 		for (String tip : new String[]{"准考证", "身份证", "2B铅笔"}) {
 			var b = AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding.inflate(LayoutInflater.from(getContext()));
 			b.checkBox.setText(tip);
-			b.checkBox.setChecked(getStore().get(new HashSet<>(), HashSet.class, key).contains(tip));
 			b.checkBox.setOnClickListener(type == 24 ? new ClickDispatcher(24, b.checkBox, this) : new ClickDispatcher(26, this, b));
 			list.addView(b.getRoot());
+		}
+		return check(list);
+	}
+
+	LinearLayout check(LinearLayout list) {
+		for (int i = 0; i < list.getChildCount(); i++) {
+			var box = (CheckBox) list.getChildAt(i);
+			box.setChecked(getStore().get(new HashSet<>(), HashSet.class, key).contains(box.getText().toString()));
 		}
 		return list;
 	}

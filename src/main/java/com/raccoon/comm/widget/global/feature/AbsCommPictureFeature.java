@@ -11,7 +11,6 @@ import java.io.File;
 import unnamed.*;
 
 public abstract class AbsCommPictureFeature extends BaseStyleFeature {
-	// Android 13 and later grant pictures, not storage.
 	public static final String STORAGE = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
 	public int aspectRatioX = 1, aspectRatioY = 1;
 	public PictureListView pictures;

@@ -19,6 +19,7 @@ public class MainActivity extends BaseActivity {
 	public final MainActivity purchaseManager = this;
 	public Boolean bootPurchaseAccepted;
 	public final DiscoverFragmentAdapter discover = new DiscoverFragmentAdapter();
+	public LinearLayout root;
 
 	public void bootPurchaseResult(boolean accepted) {
 		bootPurchaseAccepted = accepted;
@@ -27,7 +28,7 @@ public class MainActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LinearLayout root = UiUtils.column(this);
+		root = UiUtils.column(this);
 		root.setId(View.generateViewId());
 		setContentView(root);
 		getFragmentManager().beginTransaction().add(root.getId(), new HomeFragment()).add(root.getId(), new MainProfileFragment())
@@ -37,17 +38,22 @@ public class MainActivity extends BaseActivity {
 			groups.computeIfAbsent(widget.group, DiscoverFragmentAdapter.GroupBean::new).widgets.items.add(new DiscoverMoreWidgetAdapter.WidgetPreviewBean(widget.id, widget.name));
 		}
 		discover.items.addAll(groups.values());
-		ListView list = new ListView(this);
-		list.setAdapter(discover);
-		root.addView(list);
-		for (int i = 0; i < root.getChildCount(); i++) {
-			root.getChildAt(i).setLayoutParams(new LinearLayout.LayoutParams(-1, 0, 1));
-		}
 		if (!RaccoonComm.validVip(VipHelper.getVipInfo(this)) && !AppPrefs.store.contains("boot_user_purchase_time")) {
 			BootPurchaseDialog dialog = new BootPurchaseDialog(this);
 			dialog.skipListener = new SwitchCallback(0, this);
 			dialog.confirmListener = new TaskDispatcher(0, this);
 			dialog.dialog.show();
+		}
+	}
+
+	@Override
+	protected void onPostCreate(Bundle savedInstanceState) {
+		super.onPostCreate(savedInstanceState);
+		ListView list = new ListView(this);
+		list.setAdapter(discover);
+		root.addView(list);
+		for (int i = 0; i < root.getChildCount(); i++) {
+			root.getChildAt(i).setLayoutParams(new LinearLayout.LayoutParams(-1, 0, 1));
 		}
 	}
 }

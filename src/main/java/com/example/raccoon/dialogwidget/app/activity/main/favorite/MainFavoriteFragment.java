@@ -30,8 +30,13 @@ public class MainFavoriteFragment extends BaseFragment {
 					.setSecondlyBtn(R.string.cancel, null).show();
 			return true;
 		});
-		refresh();
 		return list;
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		refresh();
 	}
 
 	public void refresh() {
