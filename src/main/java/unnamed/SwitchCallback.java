@@ -342,7 +342,7 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
                     final String packageName = resolveInfo.activityInfo.applicationInfo.packageName;
                     // An empty keyword keeps every app. Otherwise the label or the package name
                     // must contain the lower-cased keyword.
-                    if (!TextUtils.isEmpty(lowerCase) && !string.toLowerCase().contains(lowerCase) && !packageName.toLowerCase(Locale.ROOT).contains(lowerCase)) {
+                    if (!TextUtils.isEmpty(lowerCase) && !string.toLowerCase(Locale.ROOT).contains(lowerCase) && !packageName.toLowerCase(Locale.ROOT).contains(lowerCase)) {
                         continue;
                     }
                     final MusicAppActivity.MusicApp initial2 = new MusicAppActivity.MusicApp();

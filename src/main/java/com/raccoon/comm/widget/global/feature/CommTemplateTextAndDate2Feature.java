@@ -3,7 +3,7 @@ package com.raccoon.comm.widget.global.feature;
 import unnamed.*;
 
 public class CommTemplateTextAndDate2Feature extends RowFeature {
-	public final String hint, textKey; // textKey: the text shown until one is stored
+	public final String hint, textKey;
 
 	public CommTemplateTextAndDate2Feature(StyleFeatureHost host, String hint, String textKey) {
 		super(host, hint, "template_t_a_d_text_2", textKey, ".*");
