@@ -31,7 +31,6 @@ import com.raccoon.comm.widget.global.feature.CommTemplateColor2Feature;
 import com.raccoon.comm.widget.global.feature.CommTemplateColor3Feature;
 import com.raccoon.comm.widget.global.feature.CommTemplateTextAndDate2Feature;
 import com.raccoon.widget.check.in.activity.CheckInManagerActivity;
-import com.raccoon.widget.check.in.activity.CheckInManagerActivity$onCreate$adapter$1;
 import com.raccoon.widget.check.in.data.db.entities.CheckInItem;
 import com.raccoon.widget.chronometer.feature.IconColorFeature;
 import com.raccoon.widget.clock.feature.ClockTextFormatFeature;
@@ -365,7 +364,7 @@ public final class ClickDispatcher implements View.OnClickListener
 				activity = (CheckInManagerActivity)target;
 				item = (CheckInItem)payload;
 
-				CheckInManagerActivity$onCreate$adapter$1.onDeleteClick(activity, item, view);
+				CheckInManagerActivity.onDeleteClick(activity, item, view);
 			}
 			break;
 			case 21:

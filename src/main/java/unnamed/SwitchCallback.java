@@ -30,8 +30,6 @@ import com.raccoon.comm.widget.global.activity.AppListActivity;
 import com.raccoon.comm.widget.global.activity.MultipleAppActivity;
 import com.raccoon.comm.widget.global.activity.MusicAppActivity;
 import com.raccoon.comm.widget.global.activity.scheme.CustomSchemeActivity;
-import com.raccoon.comm.widget.global.activity.scheme.CustomSchemeActivity$1;
-import com.raccoon.comm.widget.global.activity.scheme.CustomSchemeActivity$2;
 import com.raccoon.comm.widget.global.databinding.CommDialogColorPickerBinding;
 import com.raccoon.comm.widget.global.databinding.CommViewFeatureBgPictureDialogPreviewBinding;
 import com.raccoon.comm.widget.global.databinding.CommViewFeatureHeadPictureDialogPreviewBinding;
@@ -39,13 +37,11 @@ import com.raccoon.comm.widget.global.databinding.DialogBootUserPurchaseBinding;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.comm.widget.global.dialog.FinishTaskDialog;
 import com.raccoon.comm.widget.global.feature.AbsCommPictureFeature;
-import com.raccoon.comm.widget.global.feature.CommBgColorFeature$1;
+import com.raccoon.comm.widget.global.feature.CommBgColorFeature;
 import com.raccoon.comm.widget.global.feature.CommBgPictureFeature;
-import com.raccoon.comm.widget.global.feature.CommBgPictureFeature$3;
 import com.raccoon.comm.widget.global.feature.CommFontColorFeature;
 import com.raccoon.comm.widget.global.feature.CommHeadPictureFeature;
 import com.raccoon.comm.widget.global.feature.CommMiuiBgPictureFeature;
-import com.raccoon.comm.widget.global.feature.CommMiuiBgPictureFeature$3;
 import com.raccoon.comm.widget.global.feature.CommPickBluetoothFeature;
 import com.raccoon.comm.widget.global.feature.CommTemplateColor2Feature;
 import com.raccoon.jni.RaccoonComm;
@@ -252,7 +248,7 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
                 break;
             }
             case 22: {
-                ((CommBgColorFeature$1)o).this$0.setBgColor(n);
+                ((CommBgColorFeature.CustomColorClick)o).feature.setBgColor(n);
                 break;
             }
             case 9: {
@@ -522,7 +518,7 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
         final CommAlertDialog commAlertDialog = new CommAlertDialog(customSchemeActivity.getContext(), false);
         // The message quotes the scheme's name. The two buttons carry different actions for that
         // same scheme.
-        commAlertDialog.setCancelable(true).setMessage("\u9009\u62e9\u300c" + scheme.name + "\u300d?").setFirstBtn("\u6d4b\u8bd5", new CustomSchemeActivity$2(customSchemeActivity, scheme)).setSecondlyBtn(R.string.done, new CustomSchemeActivity$1(customSchemeActivity, scheme));
+        commAlertDialog.setCancelable(true).setMessage("\u9009\u62e9\u300c" + scheme.name + "\u300d?").setFirstBtn("\u6d4b\u8bd5", new SchemeStore.Action(customSchemeActivity, scheme, true)).setSecondlyBtn(R.string.done, new SchemeStore.Action(customSchemeActivity, scheme, false));
         commAlertDialog.show();
     }
 
@@ -570,9 +566,9 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
                 break;
             }
             case 24: {
-                final CommBgPictureFeature$3 commBgPictureFeature$3 = (CommBgPictureFeature$3)o;
+                final CommBgPictureFeature.PickClick pickClick = (CommBgPictureFeature.PickClick)o;
                 if (b) {
-                    final CommBgPictureFeature commBgPictureFeature = commBgPictureFeature$3.this$0;
+                    final CommBgPictureFeature commBgPictureFeature = pickClick.feature;
                     final File pictureDir = CommBgPictureFeature.getPictureDir();
                     // Each pick gets a freshly generated file name inside the picture directory.
                     commBgPictureFeature.basePictureSelectorModel().compressEngine(new ImageCompressEngine(1000, pictureDir + File.separator + FileNames.newName())).forResult(new BgPictureResultListener(commBgPictureFeature));
@@ -582,9 +578,9 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
                 break;
             }
             default: {
-                final CommMiuiBgPictureFeature$3 commMiuiBgPictureFeature$3 = (CommMiuiBgPictureFeature$3)o;
+                final CommMiuiBgPictureFeature.PickClick pickClick = (CommMiuiBgPictureFeature.PickClick)o;
                 if (b) {
-                    final CommMiuiBgPictureFeature commMiuiBgPictureFeature = commMiuiBgPictureFeature$3.this$0;
+                    final CommMiuiBgPictureFeature commMiuiBgPictureFeature = pickClick.feature;
                     final String dirPath = commMiuiBgPictureFeature.getPictureDirPath();
                     AppLog.i(commMiuiBgPictureFeature.getContext().getResources().getDisplayMetrics().toString());
                     // Same flow as the background picture, but with the MIUI feature's directory

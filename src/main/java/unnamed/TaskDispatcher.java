@@ -32,7 +32,6 @@ import com.raccoon.comm.widget.global.app.bean.RemoteConfig;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.comm.widget.global.feature.CommBluetoothPermissionFeature;
 import com.raccoon.comm.widget.global.feature.CommFontColorFeature;
-import com.raccoon.comm.widget.global.feature.CommFontColorFeature$1;
 import com.raccoon.comm.widget.global.feature.CommTemplateColor0Feature;
 import com.raccoon.comm.widget.global.view.ColorListPickerView;
 import com.raccoon.jni.RaccoonComm;
@@ -166,8 +165,8 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, M
                 // button.
                 commAlertDialog.setCancelable(true)
                     .setMessage("选择「" + entry.name + "」?")
-                    .setFirstBtn("测试", new ExpandableTestConnect$2(expandableTestConnect, entry))
-                    .setSecondlyBtn(R.string.done, new ExpandableTestConnect$1(expandableTestConnect, entry));
+                    .setFirstBtn("测试", new SchemeStore.Action(expandableTestConnect, entry, true))
+                    .setSecondlyBtn(R.string.done, new SchemeStore.Action(expandableTestConnect, entry, false));
                 commAlertDialog.show();
                 return;
             }
@@ -177,8 +176,8 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, M
                 CommAlertDialog commAlertDialog = new CommAlertDialog(expandableTestSSID.getContext(), false);
                 commAlertDialog.setCancelable(true)
                     .setMessage("选择「" + entry.name + "」?")
-                    .setFirstBtn("测试", new ExpandableTestSSID$2(expandableTestSSID, entry))
-                    .setSecondlyBtn(R.string.done, new ExpandableTestSSID$1(expandableTestSSID, entry));
+                    .setFirstBtn("测试", new SchemeStore.Action(expandableTestSSID, entry, true))
+                    .setSecondlyBtn(R.string.done, new SchemeStore.Action(expandableTestSSID, entry, false));
                 commAlertDialog.show();
                 return;
             }
@@ -231,7 +230,7 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, M
                 return;
             }
             case 28: {
-                ((CommFontColorFeature$1) target).this$0.setBgColor(color);
+                ((CommFontColorFeature.MoreColorsClick) target).feature.setBgColor(color);
                 return;
             }
             default: {

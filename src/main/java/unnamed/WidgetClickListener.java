@@ -8,12 +8,10 @@ import com.raccoon.comm.widget.global.activity.AppListActivity;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.comm.widget.global.service.CommNotificationListenerService;
 import com.raccoon.comm.widget.global.view.ControlSeekbar;
-import com.raccoon.comm.widget.global.view.ControlSeekbar$2;
 import com.raccoon.comm.widget.sdk.AppWidgetCenter;
 import com.raccoon.widget.chat.feature.ChatNickUpdateFeature;
 import com.raccoon.widget.check.in.activity.CheckSortActivity;
 import com.raccoon.widget.check.in.feature.CheckInSortFeature;
-import com.raccoon.widget.check.in.feature.CheckInSortFeature$1;
 import com.raccoon.widget.chronometer.feature.IconColorFeature;
 import com.raccoon.widget.count.tool.feature.CountToolTextFormatFeature;
 import com.raccoon.widget.express.activity.ExpressSortActivity;
@@ -81,7 +79,7 @@ public final class WidgetClickListener implements View.OnClickListener {
 						if (pending != null) {
 							BaseApplication.removeCallbacks(pending);
 						}
-						seekbar.pendingUpdate = new ControlSeekbar$2(seekbar, progress);
+						seekbar.pendingUpdate = new ControlSeekbar.ProgressUpdate(seekbar, progress);
 						BaseApplication.postDelayed(seekbar.pendingUpdate, 334L);
 					}
 				}
@@ -92,7 +90,7 @@ public final class WidgetClickListener implements View.OnClickListener {
 			case 2:
 				final CheckInSortFeature checkInFeature = (CheckInSortFeature) target;
 				// The result is delivered to a callback bound to this feature.
-				checkInFeature.getSuperFragment().startActivityForResult(new Intent(checkInFeature.getContext(), CheckSortActivity.class), new CheckInSortFeature$1(checkInFeature));
+				checkInFeature.getSuperFragment().startActivityForResult(new Intent(checkInFeature.getContext(), CheckSortActivity.class), new CheckInSortFeature.SortResult(checkInFeature));
 				return;
 			case 3:
 				IconColorFeature.onViewClick((IconColorFeature) target, v);

@@ -16,6 +16,19 @@ public class CommBgColorFeature extends CommColorFeature {
 
 	@Override
 	public View onCreateView(Context context) {
-		return row(UiUtils.row(context, "背景颜色", new ClickDispatcher(15, this, getStore())), UiUtils.row(context, "自定义", new CommBgColorFeature$1(this)));
+		return row(UiUtils.row(context, "背景颜色", new ClickDispatcher(15, this, getStore())), UiUtils.row(context, "自定义", new CustomColorClick(this)));
+	}
+
+	public static final class CustomColorClick implements View.OnClickListener {
+		public final CommBgColorFeature feature;
+
+		public CustomColorClick(CommBgColorFeature feature) {
+			this.feature = feature;
+		}
+
+		@Override
+		public void onClick(View v) {
+			feature.pick(new SwitchCallback(22, this));
+		}
 	}
 }

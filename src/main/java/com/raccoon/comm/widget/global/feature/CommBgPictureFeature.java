@@ -23,6 +23,18 @@ public class CommBgPictureFeature extends AbsCommPictureFeature {
 	}
 
 	public View onCreateView(Context c) {
-		return pictureRow(c, new CommBgPictureFeature$3(this), new SwitchCallback(23, this)::showPicturePreview);
+		return pictureRow(c, new PickClick(this), new SwitchCallback(23, this)::showPicturePreview);
+	}
+
+	public static final class PickClick implements View.OnClickListener {
+		public final CommBgPictureFeature feature;
+
+		public PickClick(CommBgPictureFeature feature) {
+			this.feature = feature;
+		}
+
+		public void onClick(View v) {
+			feature.askStorage(new SwitchCallback(24, this));
+		}
 	}
 }

@@ -14,6 +14,24 @@ public class CommFontColorFeature extends CommColorFeature {
 
 	@Override
 	public View onCreateView(Context context) {
-		return row(new ColorListPickerView(context, new TaskDispatcher(27, this)), UiUtils.row(context, "更多", new CommFontColorFeature$1(this)));
+		return row(new ColorListPickerView(context, new TaskDispatcher(27, this)), UiUtils.row(context, "更多", new MoreColorsClick(this)));
+	}
+
+	public static final class MoreColorsClick implements View.OnClickListener {
+		public final CommFontColorFeature feature;
+
+		public MoreColorsClick(CommFontColorFeature feature) {
+			this.feature = feature;
+		}
+
+		@Override
+		public void onClick(View v) {
+			ColorPickerDialog dialog = feature.pick(new SwitchCallback(25, feature));
+			TaskDispatcher palette = new TaskDispatcher(28, this);
+			dialog.binding.root.addView(new ColorListPickerView(v.getContext(), color -> {
+				palette.onColorPicked(color);
+				dialog.dismiss();
+			}));
+		}
 	}
 }

@@ -27,6 +27,18 @@ public class CommMiuiBgPictureFeature extends AbsCommPictureFeature {
 	}
 
 	public View onCreateView(Context c) {
-		return pictureRow(c, new CommMiuiBgPictureFeature$3(this), new SwitchCallback(0, this));
+		return pictureRow(c, new PickClick(this), new SwitchCallback(0, this));
+	}
+
+	public static final class PickClick implements View.OnClickListener {
+		public final CommMiuiBgPictureFeature feature;
+
+		public PickClick(CommMiuiBgPictureFeature feature) {
+			this.feature = feature;
+		}
+
+		public void onClick(View v) {
+			feature.askStorage(new SwitchCallback(25, this));
+		}
 	}
 }

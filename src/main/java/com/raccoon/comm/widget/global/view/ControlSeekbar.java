@@ -23,4 +23,18 @@ public class ControlSeekbar extends LinearLayout {
 		binding.indicatorSeekBar = new SeekBar(context);
 		addView(binding.indicatorSeekBar, new LayoutParams(0, -2, 1));
 	}
+
+	public static final class ProgressUpdate extends ValueRunnable<Integer> {
+		public final ControlSeekbar seekbar;
+
+		public ProgressUpdate(ControlSeekbar seekbar, Integer value) {
+			super(value);
+			this.seekbar = seekbar;
+		}
+
+		@Override
+		public void run() {
+			seekbar.changeListener.accept(value);
+		}
+	}
 }

@@ -1,6 +1,7 @@
 package com.raccoon.widget.check.in.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.raccoon.widget.check.in.data.db.CheckInDatabase;
@@ -27,5 +28,13 @@ public class CheckInManagerActivity extends BaseActivity {
 		for (CheckInItem item : db.items()) {
 			list.addView(UiUtils.row(this, "删除 " + item.name, new ClickDispatcher(20, this, item)));
 		}
+	}
+
+	public static void onDeleteClick(CheckInManagerActivity a, CheckInItem item, View v) {
+		a.db.runInTransaction(() -> {
+			a.db.getDatabase().delete("check_in_item", "guid=?", new String[]{item.guid});
+			new CheckInLogDeleteQuery(a.db).execute(item.guid);
+		});
+		a.refresh();
 	}
 }
