@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.view.View;
-import android.widget.Button;
 import android.widget.CheckBox;
 
 import com.example.raccoon.dialogwidget.R;
@@ -30,6 +29,7 @@ import com.raccoon.comm.widget.global.feature.CommTemplateColor0Feature;
 import com.raccoon.comm.widget.global.feature.CommTemplateColor2Feature;
 import com.raccoon.comm.widget.global.feature.CommTemplateColor3Feature;
 import com.raccoon.comm.widget.global.feature.CommTemplateTextAndDate2Feature;
+import com.raccoon.comm.widget.sdk.WidgetItem;
 import com.raccoon.widget.check.in.activity.CheckInManagerActivity;
 import com.raccoon.widget.check.in.data.db.entities.CheckInItem;
 import com.raccoon.widget.chronometer.feature.IconColorFeature;
@@ -85,13 +85,12 @@ public final class ClickDispatcher implements View.OnClickListener
 
 				// The result must be set before finishAndRemoveTask so the calling activity
 				// receives the widget serial id.
-				Intent data2 = new Intent();
-				data2.putExtra("_widget_serial_id", data.widgetSerialId);
-				activity.setResult(Activity.RESULT_OK, data2);
+				Intent result = new Intent();
+				result.putExtra("_widget_serial_id", data.widgetSerialId);
+				activity.setResult(Activity.RESULT_OK, result);
 				activity.finishAndRemoveTask();
 				activity.toast("已添加到「收藏」");
-				int widgetId = data.widgetInfo.widgetId;
-				activity.statsReporter.reportFavoriteWidgetId(widgetId);
+				activity.statsReporter.reportFavoriteWidgetId(data.widgetInfo.widgetId);
 			}
 			break;
 			case 1:
@@ -119,12 +118,12 @@ public final class ClickDispatcher implements View.OnClickListener
 			case 3:
 			{
 				FavoriteFragmentAdapter adapter;
-				com.raccoon.comm.widget.sdk.WidgetItem payloads;
+				WidgetItem item;
 
 				adapter = (FavoriteFragmentAdapter)target;
-				payloads = (com.raccoon.comm.widget.sdk.WidgetItem)payload;
+				item = (WidgetItem)payload;
 
-				FavoriteFragmentAdapter.onFavoriteItemClick(adapter, payloads, view);
+				FavoriteFragmentAdapter.onFavoriteItemClick(adapter, item, view);
 			}
 			break;
 			case 4:
@@ -162,13 +161,13 @@ public final class ClickDispatcher implements View.OnClickListener
 			break;
 			case 7:
 			{
-				PictureCustomCameraActivity adapter;
+				PictureCustomCameraActivity activity;
 				PictureCustomDialog dialog;
 
-				adapter = (PictureCustomCameraActivity)target;
+				activity = (PictureCustomCameraActivity)target;
 				dialog = (PictureCustomDialog)payload;
 
-				PictureCustomCameraActivity.ͱ(adapter, dialog, view);
+				PictureCustomCameraActivity.ͱ(activity, dialog, view);
 			}
 			break;
 			case 8:
@@ -224,9 +223,6 @@ public final class ClickDispatcher implements View.OnClickListener
 				data = (AppListActivity.AppItem)payload;
 
 				Context context = listener.activity;
-				// Calling getClass makes a null activity throw NullPointerException here, before
-				// any dialog is built.
-				context.getClass();
 				CommAlertDialog alertDialog = new CommAlertDialog(context, false);
 				// Title and message both carry the app name, and the dialog can be dismissed with
 				// back or by tapping outside.
@@ -248,7 +244,6 @@ public final class ClickDispatcher implements View.OnClickListener
 				host = (AlertDialogHost)target;
 				listener = (AlertDialogHost.ActionListener)payload;
 
-				Button btn = host.dialog.firstBtn;
 				// The listener is handed the host, not the clicked view.
 				listener.onAction(host);
 			}
@@ -261,13 +256,11 @@ public final class ClickDispatcher implements View.OnClickListener
 				fragment = (LinkFragment)target;
 				url = (String)payload;
 
-				// Same null check for the fragment. startActivity throws when no app handles the
-				// parsed URI, and then the activity is not finished.
-				fragment.getClass();
+				// startActivity throws when no app handles the parsed URI, and then the activity
+				// is not finished.
 				Intent intent = new Intent();
-				intent.setAction("android.intent.action.VIEW");
-				Uri uri = Uri.parse(url);
-				intent.setData(uri);
+				intent.setAction(Intent.ACTION_VIEW);
+				intent.setData(Uri.parse(url));
 				fragment.startActivity(intent);
 				// The host activity is finished only while the fragment is still attached; a
 				// detached fragment just opens the link.
@@ -315,7 +308,7 @@ public final class ClickDispatcher implements View.OnClickListener
 				store = (WidgetConfigStore)payload;
 
 				ColorPickerDialog colorPicker = new ColorPickerDialog
-				(feature.getContext(), (Integer)store.get(16777215, int.class, "template_color_2"), new SwitchCallback(29, feature));
+				(feature.getContext(), store.get(16777215, int.class, "template_color_2"), new SwitchCallback(29, feature));
 				colorPicker.show();
 			}
 			break;
@@ -328,7 +321,7 @@ public final class ClickDispatcher implements View.OnClickListener
 				store = (WidgetConfigStore)payload;
 
 				ColorPickerDialog colorPicker = new ColorPickerDialog
-				(feature.getContext(), (Integer)store.get(16777215, int.class, "template_color_3"), new TemplateColor3Listener(0, feature));
+				(feature.getContext(), store.get(16777215, int.class, "template_color_3"), new TemplateColor3Listener(0, feature));
 				colorPicker.show();
 			}
 			break;
@@ -347,7 +340,7 @@ public final class ClickDispatcher implements View.OnClickListener
 				dialog.showEditText(true);
 				dialog.getEditText().setHint(feature.hint);
 				// The edit field starts out holding the stored text.
-				dialog.getEditText().setText((String)store.get(feature.textKey, String.class, "template_t_a_d_text_2" ));
+				dialog.getEditText().setText(store.get(feature.textKey, String.class, "template_t_a_d_text_2" ));
 				dialog.setFirstBtn(R.string.cancel, new DismissAction(0xA));
 				dialog.setSecondlyBtn(R.string.done, new TextConfirmListener(10, feature, dialog));
 				dialog.show();
@@ -444,8 +437,6 @@ public final class ClickDispatcher implements View.OnClickListener
 				feature = (QuickSortFeature)target;
 				configStore = (WidgetConfigStore)payload;
 
-				// Same null check on the feature before the intent is built.
-				feature.getClass();
 				Intent intent = new Intent(feature.getContext(), QuickStartEditActivity.class);
 				// The current ids are encoded from the store under "ids"; the result comes back
 				// through FeatureResultCallback, launched from the super fragment.

@@ -3,8 +3,6 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.util.Property;
 
-import java.util.WeakHashMap;
-
 public final class DrawableAlphaProperty extends Property<Drawable, Integer> {
 
     /**
@@ -14,7 +12,6 @@ public final class DrawableAlphaProperty extends Property<Drawable, Integer> {
 
     public DrawableAlphaProperty() {
         super(Integer.class, "drawableAlphaCompat");
-        new WeakHashMap();
     }
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -33,7 +35,6 @@ import com.raccoon.comm.widget.global.activity.scheme.CustomSchemeActivity;
 import com.raccoon.comm.widget.global.databinding.CommDialogColorPickerBinding;
 import com.raccoon.comm.widget.global.databinding.CommViewFeatureBgPictureDialogPreviewBinding;
 import com.raccoon.comm.widget.global.databinding.CommViewFeatureHeadPictureDialogPreviewBinding;
-import com.raccoon.comm.widget.global.databinding.DialogBootUserPurchaseBinding;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
 import com.raccoon.comm.widget.global.dialog.FinishTaskDialog;
 import com.raccoon.comm.widget.global.feature.AbsCommPictureFeature;
@@ -95,26 +96,23 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
         switch (kind) {
             default: {
                 final RoomDatabase roomDatabase = (RoomDatabase) o2;
-                final SqliteDatabase sqliteDatabase = (SqliteDatabase)o;
                 roomDatabase.Ͱ();
-                SqliteDatabase query = roomDatabase.Ͳ.ԙ();
-                roomDatabase.ͳ.ͳ(query);
+                SqliteDatabase database = roomDatabase.Ͳ.ԙ();
+                roomDatabase.ͳ.ͳ(database);
                 // With write-ahead logging on, a non-exclusive (immediate) transaction still lets
                 // other connections read. Otherwise an exclusive transaction is begun.
-                if (query.isWriteAheadLoggingEnabled()) {
-                    query.beginTransactionNonExclusive();
+                if (database.isWriteAheadLoggingEnabled()) {
+                    database.beginTransactionNonExclusive();
                 }
                 else {
-                    query.beginTransaction();
+                    database.beginTransaction();
                 }
                 // The transaction is left open. Whoever receives this result has to end it.
                 return null;
             }
             // The Void input is ignored, and the future chain simply yields the CameraX target.
             case 0: {
-                final CameraX cameraX = (CameraX)o2;
-                final Void void1 = (Void)o;
-                return cameraX;
+                return (CameraX)o2;
             }
         }
     }
@@ -127,16 +125,12 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
         }
         else if (!b) {
             final BootPurchaseDialog purchaseDialog = new BootPurchaseDialog(context);
-            // 8 is View.GONE, so the close area is hidden and the dialog can still be dismissed by
-            // cancelling it.
-            purchaseDialog.binding.closeLayout.setVisibility(8);
+            // The close area is hidden, and the dialog can still be dismissed by cancelling it.
+            purchaseDialog.binding.closeLayout.setVisibility(View.GONE);
             purchaseDialog.dialog.setCancelable(true);
-            final String string = context.getString(R.string.fun_need_vip);
-            purchaseDialog.binding.tipsTv.setText(string);
+            purchaseDialog.binding.tipsTv.setText(context.getString(R.string.fun_need_vip));
             purchaseDialog.binding.okBtn.setOnClickListener(new BootPurchaseOkClick(purchaseDialog, new PurchaseLauncher(context)));
-            final DialogBootUserPurchaseBinding binding = purchaseDialog.binding;
-            final BootPurchaseCloseClick l = new BootPurchaseCloseClick(purchaseDialog, null);
-            binding.closeLayout.setOnClickListener(l);
+            purchaseDialog.binding.closeLayout.setOnClickListener(new BootPurchaseCloseClick(purchaseDialog, null));
             purchaseDialog.dialog.show();
         }
     }
@@ -189,9 +183,9 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
             case 4: {
                 final CommPickBluetoothFeature commPickBluetoothFeature = (CommPickBluetoothFeature)o;
                 commAlertDialog.dismiss();
-                // BluetoothAdapter.ACTION_REQUEST_ENABLE. The alert is dismissed first, and the
-                // outcome comes back through a ResultSwitchCallback of kind 3.
-                final Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
+                // The alert is dismissed first, and the outcome comes back through a
+                // FeatureResultCallback of kind 3.
+                final Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                 commPickBluetoothFeature.getSuperFragment().startActivityForResult(intent, new FeatureResultCallback(3, commPickBluetoothFeature));
                 break;
             }
@@ -203,10 +197,10 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
                 break;
             }
             case 2: {
-                final Context androidContext = (Context)o;
+                final Context context = (Context)o;
                 // Opens this app's own store listing through a market: URI. The dialog closes
                 // after the launch call returns.
-                UriLauncher.open(androidContext, "market://details?id=" + androidContext.getPackageName(), null);
+                UriLauncher.open(context, "market://details?id=" + context.getPackageName(), null);
                 commAlertDialog.dismiss();
                 break;
             }
@@ -279,20 +273,20 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
                 final CommBgPictureFeature commBgPictureFeature = (CommBgPictureFeature)o2;
                 final File file = (File)o;
                 // Each preview inflates a fresh binding, so no view is shared between dialogs.
-                final CommViewFeatureBgPictureDialogPreviewBinding inflate = CommViewFeatureBgPictureDialogPreviewBinding.inflate(LayoutInflater.from(commBgPictureFeature.getContext()));
-                ((ImageRequest)Glide.ͷ(commBgPictureFeature.getContext()).load(file).placeholder(R.drawable.ic_tab_background)).into(inflate.img);
+                final CommViewFeatureBgPictureDialogPreviewBinding binding = CommViewFeatureBgPictureDialogPreviewBinding.inflate(LayoutInflater.from(commBgPictureFeature.getContext()));
+                Glide.ͷ(commBgPictureFeature.getContext()).load(file).placeholder(R.drawable.ic_tab_background).into(binding.img);
                 // The delete button gets the DELETE style and removes this file. The second button
                 // only dismisses the dialog.
-                new CommAlertDialog(commBgPictureFeature.getContext(), false).setCancelable(true).setCanceledOnTouchOutside(true).setView(inflate.getRoot()).setFirstBtnStyle(CommAlertDialog.BtnStyle.DELETE).setFirstBtn(R.string.delete, new PictureDialogAction(6, commBgPictureFeature, file)).setSecondlyBtn(R.string.close, new DismissAction(6)).show();
+                new CommAlertDialog(commBgPictureFeature.getContext(), false).setCancelable(true).setCanceledOnTouchOutside(true).setView(binding.getRoot()).setFirstBtnStyle(CommAlertDialog.BtnStyle.DELETE).setFirstBtn(R.string.delete, new PictureDialogAction(6, commBgPictureFeature, file)).setSecondlyBtn(R.string.close, new DismissAction(6)).show();
                 break;
             }
             default: {
                 final CommHeadPictureFeature commHeadPictureFeature = (CommHeadPictureFeature)o2;
-                final File file2 = (File)o;
-                AppLog.d(file2.getAbsolutePath());
-                final CommViewFeatureHeadPictureDialogPreviewBinding inflate2 = CommViewFeatureHeadPictureDialogPreviewBinding.inflate(LayoutInflater.from(commHeadPictureFeature.getContext()));
-                ((ImageRequest)((ImageRequest)Glide.ͷ(commHeadPictureFeature.getContext()).load(file2).circleCrop()).placeholder(R.drawable.ic_tab_background)).into(inflate2.img);
-                new CommAlertDialog(commHeadPictureFeature.getContext(), false).setCancelable(true).setCanceledOnTouchOutside(true).setView(inflate2.getRoot()).setFirstBtnStyle(CommAlertDialog.BtnStyle.DELETE).setFirstBtn(R.string.delete, new HeadPictureDialogAction(5, commHeadPictureFeature, file2)).setSecondlyBtn(R.string.close, new DismissAction(17)).show();
+                final File file = (File)o;
+                AppLog.d(file.getAbsolutePath());
+                final CommViewFeatureHeadPictureDialogPreviewBinding binding = CommViewFeatureHeadPictureDialogPreviewBinding.inflate(LayoutInflater.from(commHeadPictureFeature.getContext()));
+                Glide.ͷ(commHeadPictureFeature.getContext()).load(file).circleCrop().placeholder(R.drawable.ic_tab_background).into(binding.img);
+                new CommAlertDialog(commHeadPictureFeature.getContext(), false).setCancelable(true).setCanceledOnTouchOutside(true).setView(binding.getRoot()).setFirstBtnStyle(CommAlertDialog.BtnStyle.DELETE).setFirstBtn(R.string.delete, new HeadPictureDialogAction(5, commHeadPictureFeature, file)).setSecondlyBtn(R.string.close, new DismissAction(17)).show();
                 break;
             }
         }
@@ -329,146 +323,144 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
                 final MusicAppActivity musicAppActivity = (MusicAppActivity)o;
                 // Lower-cased with Locale.ROOT so that matching does not depend on the device
                 // language.
-                final String lowerCase = musicAppActivity.keyword.toLowerCase(Locale.ROOT);
+                final String keyword = musicAppActivity.keyword.toLowerCase(Locale.ROOT);
                 final ArrayList<ResolveInfo> apps = LauncherAppLoader.load(musicAppActivity.getContext());
                 final ArrayList<MusicAppActivity.MusicApp> list = new ArrayList<MusicAppActivity.MusicApp>();
                 final int accentColor = UiUtils.getAttrColor(musicAppActivity.getContext(), R.attr.colorAccent);
                 for (final ResolveInfo resolveInfo : apps) {
-                    final String string = resolveInfo.activityInfo.applicationInfo.loadLabel(musicAppActivity.getPackageManager()).toString();
+                    final String label = resolveInfo.activityInfo.applicationInfo.loadLabel(musicAppActivity.getPackageManager()).toString();
                     final String packageName = resolveInfo.activityInfo.applicationInfo.packageName;
                     // An empty keyword keeps every app. Otherwise the label or the package name
                     // must contain the lower-cased keyword.
-                    if (!TextUtils.isEmpty(lowerCase) && !string.toLowerCase(Locale.ROOT).contains(lowerCase) && !packageName.toLowerCase(Locale.ROOT).contains(lowerCase)) {
+                    if (!TextUtils.isEmpty(keyword) && !label.toLowerCase(Locale.ROOT).contains(keyword) && !packageName.toLowerCase(Locale.ROOT).contains(keyword)) {
                         continue;
                     }
-                    final MusicAppActivity.MusicApp initial2 = new MusicAppActivity.MusicApp();
-                    initial2.label = UiUtils.highlight(accentColor, string, lowerCase);
-                    initial2.packageName = UiUtils.highlight(accentColor, packageName, lowerCase);
+                    final MusicAppActivity.MusicApp app = new MusicAppActivity.MusicApp();
+                    app.label = UiUtils.highlight(accentColor, label, keyword);
+                    app.packageName = UiUtils.highlight(accentColor, packageName, keyword);
                     // Any first pinyin letter outside 'A'–'Z' is filed under '#'.
-                    char char1 = PinyinUtils.toPinyin(string).charAt(0);
-                    if (char1 > 'Z' || char1 < 'A') {
-                        char1 = '#';
+                    char initial = PinyinUtils.toPinyin(label).charAt(0);
+                    if (initial > 'Z' || initial < 'A') {
+                        initial = '#';
                     }
-                    initial2.initial = char1;
-                    list.add(initial2);
+                    app.initial = initial;
+                    list.add(app);
                 }
                 // Sorting must come before grouping, because a new section starts only when the
                 // initial changes. Unsorted initials A, C, A would give two separate A sections.
                 Collections.sort(list, new InitialComparator(4));
-                final ArrayList list2 = new ArrayList();
-                ArrayList list3 = new ArrayList();
+                final ArrayList sections = new ArrayList();
+                ArrayList items = new ArrayList();
                 // Groups consecutive equal initials. For example, sorted initials A, A, C give an
                 // A section with two apps and a C section with one.
-                for (final MusicAppActivity.MusicApp initial3 : list) {
-                    final char c1 = initial3.initial;
-                    if (c1 != c) {
-                        list3 = new ArrayList();
-                        list3.add(initial3);
+                for (final MusicAppActivity.MusicApp app : list) {
+                    final char initial = app.initial;
+                    if (initial != c) {
+                        items = new ArrayList();
+                        items.add(app);
                         final MusicAppActivity.Section section = new MusicAppActivity.Section();
-                        section.letter = initial3.initial;
-                        section.items = list3;
-                        list2.add(section);
-                        c = c1;
+                        section.letter = app.initial;
+                        section.items = items;
+                        sections.add(section);
+                        c = initial;
                         continue;
                     }
-                    list3.add(initial3);
+                    items.add(app);
                 }
-                MusicAppActivity.Section i;
+                MusicAppActivity.Section mediaSection;
                 // The media-button section is built only when there is no search keyword.
-                if (TextUtils.isEmpty(lowerCase)) {
-                    final Intent intent = new Intent("android.intent.action.MEDIA_BUTTON");
-                    // 128 is PackageManager.GET_META_DATA.
-                    final List<ResolveInfo> queryBroadcastReceivers = musicAppActivity.getPackageManager().queryBroadcastReceivers(intent, 128);
+                if (TextUtils.isEmpty(keyword)) {
+                    final Intent intent = new Intent(Intent.ACTION_MEDIA_BUTTON);
+                    final List<ResolveInfo> receivers = musicAppActivity.getPackageManager().queryBroadcastReceivers(intent, PackageManager.GET_META_DATA);
                     final HashSet<String> set = new HashSet<String>();
-                    int j = queryBroadcastReceivers.size();
+                    int j = receivers.size();
                     // Walks backwards so that removing index j never shifts entries not yet
                     // visited. For each package the entry with the highest index is kept, and any
                     // entry whose package is blocked is dropped.
                     while (--j >= 0) {
-                        final String packageName = queryBroadcastReceivers.get(j).activityInfo.applicationInfo.packageName;
+                        final String packageName = receivers.get(j).activityInfo.applicationInfo.packageName;
                         if (!set.contains(packageName) && !MusicAppActivity.BLOCKED_PACKAGES.contains(packageName)) {
                             set.add(packageName);
                             continue;
                         }
-                        queryBroadcastReceivers.remove(j);
+                        receivers.remove(j);
                     }
-                    if (queryBroadcastReceivers.size() > 0) {
-                        final ArrayList<MusicAppActivity.MusicApp> list4 = new ArrayList<MusicAppActivity.MusicApp>();
-                        for (final ResolveInfo resolveInfo2 : queryBroadcastReceivers) {
-                            final String string2 = resolveInfo2.activityInfo.applicationInfo.loadLabel(musicAppActivity.getPackageManager()).toString();
-                            final String packageName2 = resolveInfo2.activityInfo.applicationInfo.packageName;
-                            final MusicAppActivity.MusicApp initial4 = new MusicAppActivity.MusicApp();
-                            initial4.label = string2;
-                            initial4.packageName = packageName2;
-                            PinyinUtils.toPinyin(string2);
-                            list4.add(initial4);
+                    if (receivers.size() > 0) {
+                        final ArrayList<MusicAppActivity.MusicApp> mediaApps = new ArrayList<MusicAppActivity.MusicApp>();
+                        for (final ResolveInfo receiver : receivers) {
+                            final String label = receiver.activityInfo.applicationInfo.loadLabel(musicAppActivity.getPackageManager()).toString();
+                            final String packageName = receiver.activityInfo.applicationInfo.packageName;
+                            final MusicAppActivity.MusicApp app = new MusicAppActivity.MusicApp();
+                            app.label = label;
+                            app.packageName = packageName;
+                            mediaApps.add(app);
                         }
-                        i = new MusicAppActivity.Section();
-                        i.letter = (char)38899;
-                        i.items = list4;
+                        mediaSection = new MusicAppActivity.Section();
+                        mediaSection.letter = (char)38899;
+                        mediaSection.items = mediaApps;
                     }
                     else {
-                        i = null;
+                        mediaSection = null;
                     }
                 }
                 else {
-                    i = null;
+                    mediaSection = null;
                 }
-                if (i != null) {
+                if (mediaSection != null) {
                     // Inserted at index 0 so that it comes before every letter section.
-                    list2.add(0, i);
+                    sections.add(0, mediaSection);
                 }
-                emitter.onNext(list2);
+                emitter.onNext(sections);
                 break;
             }
             case 13: {
                 final MultipleAppActivity multipleAppActivity = (MultipleAppActivity)o;
                 final ArrayList<ResolveInfo> apps = LauncherAppLoader.load(multipleAppActivity);
-                final ArrayList<MultipleAppActivity.AppItem> list5 = new ArrayList<MultipleAppActivity.AppItem>();
-                for (final ResolveInfo resolveInfo3 : apps) {
+                final ArrayList<MultipleAppActivity.AppItem> list = new ArrayList<MultipleAppActivity.AppItem>();
+                for (final ResolveInfo resolveInfo : apps) {
                     // A failure on one app is logged and only that app is skipped. An empty label
-                    // leaves s as "", so charAt(0) throws and lands here.
+                    // leaves pinyin as "", so charAt(0) throws and lands here.
                     try {
-                        final String label = resolveInfo3.activityInfo.applicationInfo.loadLabel(multipleAppActivity.getPackageManager()).toString();
-                        final MultipleAppActivity.AppItem packageInfo = new MultipleAppActivity.AppItem();
+                        final String label = resolveInfo.activityInfo.applicationInfo.loadLabel(multipleAppActivity.getPackageManager()).toString();
+                        final MultipleAppActivity.AppItem app = new MultipleAppActivity.AppItem();
                         // The label is trimmed for display, but the initial is taken from the
                         // untrimmed label.
-                        packageInfo.label = label.trim();
-                        packageInfo.packageName = resolveInfo3.activityInfo.applicationInfo.packageName;
-                        String s = "";
+                        app.label = label.trim();
+                        app.packageName = resolveInfo.activityInfo.applicationInfo.packageName;
+                        String pinyin = "";
                         for (int k = 0; k < label.length(); ++k) {
-                            s += PinyinUtils.charToPinyin(label.charAt(k));
+                            pinyin += PinyinUtils.charToPinyin(label.charAt(k));
                         }
-                        char char2 = s.charAt(0);
-                        if (char2 > 'Z' || char2 < 'A') {
-                            char2 = '#';
+                        char initial = pinyin.charAt(0);
+                        if (initial > 'Z' || initial < 'A') {
+                            initial = '#';
                         }
-                        packageInfo.initial = char2;
-                        list5.add(packageInfo);
+                        app.initial = initial;
+                        list.add(app);
                     }
                     catch (Exception ex) {
                         ex.printStackTrace();
                     }
                 }
-                Collections.sort(list5, new InitialComparator(3));
-                final ArrayList list6 = new ArrayList();
-                ArrayList list7 = new ArrayList();
-                for (final MultipleAppActivity.AppItem packageInfo2 : list5) {
-                    final char c2 = packageInfo2.initial;
-                    if (c2 != c) {
-                        list7 = new ArrayList();
-                        list7.add(packageInfo2);
-                        final MultipleAppActivity.AppSection packageSection = new MultipleAppActivity.AppSection();
-                        packageSection.letter = packageInfo2.initial;
-                        packageSection.items = list7;
-                        list6.add(packageSection);
-                        c = c2;
+                Collections.sort(list, new InitialComparator(3));
+                final ArrayList sections = new ArrayList();
+                ArrayList items = new ArrayList();
+                for (final MultipleAppActivity.AppItem app : list) {
+                    final char initial = app.initial;
+                    if (initial != c) {
+                        items = new ArrayList();
+                        items.add(app);
+                        final MultipleAppActivity.AppSection section = new MultipleAppActivity.AppSection();
+                        section.letter = app.initial;
+                        section.items = items;
+                        sections.add(section);
+                        c = initial;
                     }
                     else {
-                        list7.add(packageInfo2);
+                        items.add(app);
                     }
                 }
-                emitter.onNext(list6);
+                emitter.onNext(sections);
                 break;
             }
         }
@@ -514,7 +506,7 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
     public void onSchemeItemClick(final int n, final int n2) {
         final CustomSchemeActivity customSchemeActivity = (CustomSchemeActivity)(this.target);
         // n is the group index and n2 the item index within it. Either one out of range throws.
-        final SchemeStore.Scheme scheme = ((CustomSchemeActivity.SchemeGroup)customSchemeActivity.groups.get(n)).items.get(n2).scheme;
+        final SchemeStore.Scheme scheme = customSchemeActivity.groups.get(n).items.get(n2).scheme;
         final CommAlertDialog commAlertDialog = new CommAlertDialog(customSchemeActivity.getContext(), false);
         // The message quotes the scheme's name. The two buttons carry different actions for that
         // same scheme.
@@ -555,11 +547,11 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
                 final AbsCommPictureFeature absCommPictureFeature = (AbsCommPictureFeature)o;
                 if (b) {
                     // Crops to the feature's aspect ratio, with the drag frame turned off.
-                    final PictureSelectionModel isDragFrame = absCommPictureFeature.basePictureSelectorModel().withAspectRatio(absCommPictureFeature.aspectRatioX, absCommPictureFeature.aspectRatioY).isDragFrame(false);
+                    final PictureSelectionModel model = absCommPictureFeature.basePictureSelectorModel().withAspectRatio(absCommPictureFeature.aspectRatioX, absCommPictureFeature.aspectRatioY).isDragFrame(false);
                     // The output path is named by the style key, so each style gets its own file
                     // under the widget files directory.
                     final String path = absCommPictureFeature.getSuperFragment().getWidgetFilesDir() + File.separator + absCommPictureFeature.getStyleKey();
-                    isDragFrame.compressEngine(new ImageCompressEngine(1000, path)).forResult(new PictureResultListener(absCommPictureFeature));
+                    model.compressEngine(new ImageCompressEngine(1000, path)).forResult(new PictureResultListener(absCommPictureFeature));
                     break;
                 }
                 ToastUtils.show(R.string.not_storage_permissions_not_pick_img);
@@ -614,7 +606,6 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
                     for (final WidgetFeature feature : features) {
                         feature.onStyleChange(widgetStyle);
                     }
-                    break;
                 }
                 break;
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
@@ -40,7 +39,6 @@ import com.xxxlin.core.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.Locale;
 
 /**
@@ -85,11 +83,9 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, M
     public final Object apply(Object value) {
         switch (type) {
             case 3: {
-                Context context = (Context) target;
                 CameraX cameraX = (CameraX) value;
                 androidx.camera.lifecycle.u372 provider = androidx.camera.lifecycle.u372.Ͳ;
                 provider.ͱ = cameraX;
-                ContextHelper.getApplicationContext(context);
                 return provider;
             }
             case 4: {
@@ -288,11 +284,10 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, M
                 // Locale.ROOT keeps case folding the same on every device locale; the label and
                 // package name are lowered the same way before the match.
                 String query = appListActivity.keyword.toLowerCase(Locale.ROOT);
-                ArrayList infoList = LauncherAppLoader.load(appListActivity);
-                ArrayList tempList = new ArrayList();
+                ArrayList<ResolveInfo> infoList = LauncherAppLoader.load(appListActivity);
+                ArrayList<AppListActivity.AppItem> tempList = new ArrayList<>();
                 int accentColor = UiUtils.getAttrColor(appListActivity, R.attr.colorAccent);
-                for (Object o : infoList) {
-                    ResolveInfo info = (ResolveInfo) o;
+                for (ResolveInfo info : infoList) {
                     String label = info.activityInfo.applicationInfo.loadLabel(appListActivity.getPackageManager()).toString();
                     String pkg = info.activityInfo.applicationInfo.packageName;
                     char key;
@@ -304,8 +299,7 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, M
                         bean.label = UiUtils.highlight(accentColor, label, query);
                         bean.packageName = UiUtils.highlight(accentColor, pkg, query);
 
-                        String firstCode = PinyinUtils.toPinyin(label);
-                        key = firstCode.charAt(0);
+                        key = PinyinUtils.toPinyin(label).charAt(0);
                         // Anything outside A–Z, including lowercase letters, is grouped under '#'.
                         if (key < 'A' || key > 'Z') {
                             key = '#';
@@ -323,14 +317,10 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, M
                 // new group.
                 char tempHeader = 32;
                 ArrayList<AppListActivity.AppItem> groupItems = new ArrayList();
-                for (Object o : tempList) {
-                    char header;
-                    AppListActivity.AppItem item = (AppListActivity.AppItem) o;
+                for (AppListActivity.AppItem item : tempList) {
                     if (item.letter != tempHeader) {
                         groupItems = new ArrayList();
                         groupItems.add(item);
-
-                        header = item.letter;
 
                         AppListActivity.AppGroup group = new AppListActivity.AppGroup();
                         group.letter = item.letter;
@@ -338,7 +328,7 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, M
                         // end up in it.
                         group.apps = groupItems;
                         groupList.add(group);
-                        tempHeader = header;
+                        tempHeader = item.letter;
                     } else {
                         groupItems.add(item);
                     }
@@ -350,11 +340,9 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, M
             }
             default: {
                 SortMultipleAppActivity sortMultipleAppActivity = (SortMultipleAppActivity) target;
-                Iterator iterator = LauncherAppLoader.load(sortMultipleAppActivity).iterator();
-                ArrayList apps = sortMultipleAppActivity.apps;
+                ArrayList<SortMultipleAppActivity.AppEntry> apps = sortMultipleAppActivity.apps;
                 ArrayList<String> packageNames = sortMultipleAppActivity.packageNames;
-                while (iterator.hasNext()) {
-                    ResolveInfo info = (ResolveInfo) iterator.next();
+                for (ResolveInfo info : LauncherAppLoader.load(sortMultipleAppActivity)) {
                     try {
                         String packageName = info.activityInfo.applicationInfo.packageName;
                         // A non-empty saved list restricts the result to those packages; an empty
@@ -366,7 +354,7 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, M
                         PackageManager packageManager = sortMultipleAppActivity.getPackageManager();
                         Drawable icon;
                         try {
-                            icon = packageManager.getApplicationIcon(packageManager.getApplicationInfo(packageName, 128));
+                            icon = packageManager.getApplicationIcon(packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA));
                         } catch (PackageManager.NameNotFoundException e) {
                             e.printStackTrace();
                             // A missing package still yields an entry, with a null icon.
@@ -380,7 +368,7 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, M
                 // With no saved order, keep every loaded app in its current order.
                 if (packageNames.isEmpty()) {
                     // Takes the packages in load order, so the sort below has an order to follow.
-                    for (SortMultipleAppActivity.AppEntry entry : (ArrayList<SortMultipleAppActivity.AppEntry>) apps) {
+                    for (SortMultipleAppActivity.AppEntry entry : apps) {
                         packageNames.add(entry.packageName);
                     }
                 }

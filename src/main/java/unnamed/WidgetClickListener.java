@@ -155,7 +155,7 @@ public final class WidgetClickListener implements View.OnClickListener {
 				final NotificationFeature notificationFeature = (NotificationFeature) target;
 				final String serialId = notificationFeature.getSuperFragment().widgetSerialId;
 				final CommNotificationListenerService.WidgetNotifications cachedNotifications =
-						(CommNotificationListenerService.WidgetNotifications) CommNotificationListenerService.widgetNotifications.get(serialId);
+						CommNotificationListenerService.widgetNotifications.get(serialId);
 				if (cachedNotifications != null) {
 					// A fresh map replaces the old one instead of clearing it, so anyone still
 					// holding the old map keeps its contents.
@@ -203,7 +203,6 @@ public final class WidgetClickListener implements View.OnClickListener {
 				return;
 			case 26:
 				final BaseActivity activity = (QuadrantTitleEditActivity) target;
-				final int flags = QuadrantTitleEditActivity.flags;
 				// This finishes the activity and also removes its task from recents.
 				activity.getActivity().finishAndRemoveTask();
 				return;

@@ -68,9 +68,9 @@ public final class WidgetHelper {
         } else {
             // The cell size is truncated to whole pixels before multiplying, so the rounding loss
             // grows with the span.
-            int 格子数px = (int) DisplayUtils.dpToPx(context, 80);
-            heightPixs = 格子数px * spanY;
-            widthPixs = 格子数px * spanX;
+            int cellPx = (int) DisplayUtils.dpToPx(context, 80);
+            heightPixs = cellPx * spanY;
+            widthPixs = cellPx * spanX;
         }
 
         return new Point(widthPixs, heightPixs);

@@ -7,8 +7,6 @@ import com.xxxlin.core.activity.BaseActivity;
 import unnamed.*;
 
 public class QuadrantTitleEditActivity extends BaseActivity {
-	public static int flags;
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
