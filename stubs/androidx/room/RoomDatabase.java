@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import unnamed.*;
 
 public abstract class RoomDatabase {
-	public final RoomDatabase Ͳ = this, ͳ = this;
+	public final RoomDatabase openHelper = this, invalidationTracker = this;
 	public final Context context;
 	final SQLiteDatabase db;
 
@@ -19,17 +19,17 @@ public abstract class RoomDatabase {
 		}
 	}
 
-	public void Ͱ() {
+	public void assertNotMainThread() {
 	}
 
-	public SqliteDatabase ԙ() {
+	public SqliteDatabase getWritableDatabase() {
 		return new SqliteDatabase(db);
 	}
 
-	public void ͳ(SqliteDatabase d) {
+	public void syncTriggers(SqliteDatabase d) {
 	}
 
-	public void Ϣ() {
+	public void endTransaction() {
 		db.endTransaction();
 	}
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.camera.lifecycle.u372;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.concurrent.futures.AbstractResolvableFuture;
 
 public final class CameraProviderHolder extends AbstractResolvableFuture<Void> implements ListenableFuture<Void> {
-	public u372 provider;
+	public ProcessCameraProvider provider;
 
 	@Override
 	public boolean set(Void v) {

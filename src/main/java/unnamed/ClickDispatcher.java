@@ -167,7 +167,7 @@ public final class ClickDispatcher implements View.OnClickListener
 				activity = (PictureCustomCameraActivity)target;
 				dialog = (PictureCustomDialog)payload;
 
-				PictureCustomCameraActivity.ͱ(activity, dialog, view);
+				PictureCustomCameraActivity.onDialogClick(activity, dialog, view);
 			}
 			break;
 			case 8:
@@ -178,7 +178,7 @@ public final class ClickDispatcher implements View.OnClickListener
 				activity = (PictureExternalPreviewActivity)target;
 				dialog = (PictureCustomDialog)payload;
 
-				PictureExternalPreviewActivity.ͳ(activity, dialog, view);
+				PictureExternalPreviewActivity.onDialogClick(activity, dialog, view);
 			}
 			break;
 			case 9:
@@ -189,7 +189,7 @@ public final class ClickDispatcher implements View.OnClickListener
 				activity = (PictureSelectorActivity)target;
 				dialog = (PictureCustomDialog)payload;
 
-				PictureSelectorActivity.Ͳ(activity, dialog, view);
+				PictureSelectorActivity.onDialogClick(activity, dialog, view);
 			}
 			break;
 			case 10:
@@ -200,7 +200,7 @@ public final class ClickDispatcher implements View.OnClickListener
 				host = (PermissionRequestHost)target;
 				item = (PermissionItem)payload;
 
-				PermissionBuilder.Ͳ(host, item, view);
+				PermissionBuilder.onRequestAgainClick(host, item, view);
 			}
 			break;
 			case 11:
@@ -211,7 +211,7 @@ public final class ClickDispatcher implements View.OnClickListener
 				host = (PermissionRationaleHost)target;
 				item = (PermissionItem)payload;
 
-				PermissionBuilder.Ͱ(host, item, view);
+				PermissionBuilder.onGiveUpClick(host, item, view);
 			}
 			break;
 			case 12:

@@ -8,7 +8,7 @@ public final class DrawableAlphaProperty extends Property<Drawable, Integer> {
     /**
      * Shared instance; the property itself keeps no state per drawable.
      */
-    public static final DrawableAlphaProperty Ͱ = new DrawableAlphaProperty();
+    public static final DrawableAlphaProperty DRAWABLE_ALPHA_COMPAT = new DrawableAlphaProperty();
 
     public DrawableAlphaProperty() {
         super(Integer.class, "drawableAlphaCompat");

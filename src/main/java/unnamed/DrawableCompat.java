@@ -15,7 +15,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * Static helpers that call the Drawable tint methods through the nested u372 class.
+ * Static helpers that call the Drawable tint methods through the nested Api21Impl class.
  */
 public final class DrawableCompat {
 
@@ -23,54 +23,45 @@ public final class DrawableCompat {
      * Sets one color as the tint for every state of the drawable.
      */
     public static void setTint(Drawable drawable, int tint) {
-        {
-            u372.Ϳ(drawable, tint);
-        }
-
+        Api21Impl.setTint(drawable, tint);
     }
 
     /**
      * The tint list lets the color follow the drawable's state.
      */
     public static void setTintList(Drawable drawable, ColorStateList tint) {
-        {
-            u372.Ϗ(drawable, tint);
-        }
-
+        Api21Impl.setTintList(drawable, tint);
     }
 
     /**
      * The mode decides how the tint blends with the drawable's pixels.
      */
     public static void setTintMode(Drawable drawable, PorterDuff.Mode tintMode) {
-        {
-            u372.Ϣ(drawable, tintMode);
-        }
-
+        Api21Impl.setTintMode(drawable, tintMode);
     }
 
     /**
      * Thin wrappers that call the platform Drawable and container methods directly.
      */
-    public static final class u370 {
+    public static final class Api19Impl {
 
-        public static int Ͱ(Drawable drawable) {
+        public static int getAlpha(Drawable drawable) {
             return drawable.getAlpha();
         }
 
-        public static Drawable ͱ(DrawableContainer.DrawableContainerState drawableContainerState, int index) {
+        public static Drawable getChild(DrawableContainer.DrawableContainerState drawableContainerState, int index) {
             return drawableContainerState.getChild(index);
         }
 
-        public static Drawable Ͳ(InsetDrawable insetDrawable) {
+        public static Drawable getDrawable(InsetDrawable insetDrawable) {
             return insetDrawable.getDrawable();
         }
 
-        public static boolean ͳ(Drawable drawable) {
+        public static boolean isAutoMirrored(Drawable drawable) {
             return drawable.isAutoMirrored();
         }
 
-        public static void Ͷ(Drawable drawable, boolean mirrored) {
+        public static void setAutoMirrored(Drawable drawable, boolean mirrored) {
             drawable.setAutoMirrored(mirrored);
         }
     }
@@ -78,41 +69,41 @@ public final class DrawableCompat {
     /**
      * Thin wrappers for the theme, hotspot and tint calls on Drawable.
      */
-    public static final class u372 {
+    public static final class Api21Impl {
 
-        public static void Ͱ(Drawable drawable, Resources.Theme currentTheme) {
+        public static void applyTheme(Drawable drawable, Resources.Theme currentTheme) {
             drawable.applyTheme(currentTheme);
         }
 
-        public static boolean ͱ(Drawable drawable) {
+        public static boolean canApplyTheme(Drawable drawable) {
             return drawable.canApplyTheme();
         }
 
-        public static ColorFilter Ͳ(Drawable drawable) {
+        public static ColorFilter getColorFilter(Drawable drawable) {
             return drawable.getColorFilter();
         }
 
-        public static void ͳ(Drawable drawable, Resources r, XmlPullParser parser, AttributeSet attrs, Resources.Theme t) throws XmlPullParserException, IOException {
+        public static void inflate(Drawable drawable, Resources r, XmlPullParser parser, AttributeSet attrs, Resources.Theme t) throws XmlPullParserException, IOException {
             drawable.inflate(r, parser, attrs, t);
         }
 
-        public static void Ͷ(Drawable drawable, float x, float y) {
+        public static void setHotspot(Drawable drawable, float x, float y) {
             drawable.setHotspot(x, y);
         }
 
-        public static void ͷ(Drawable drawable, int left, int top, int right, int bottom) {
+        public static void setHotspotBounds(Drawable drawable, int left, int top, int right, int bottom) {
             drawable.setHotspotBounds(left, top, right, bottom);
         }
 
-        public static void Ϳ(Drawable drawable, int tint) {
+        public static void setTint(Drawable drawable, int tint) {
             drawable.setTint(tint);
         }
 
-        public static void Ϗ(Drawable drawable, ColorStateList tint) {
+        public static void setTintList(Drawable drawable, ColorStateList tint) {
             drawable.setTintList(tint);
         }
 
-        public static void Ϣ(Drawable drawable, PorterDuff.Mode tintMode) {
+        public static void setTintMode(Drawable drawable, PorterDuff.Mode tintMode) {
             drawable.setTintMode(tintMode);
         }
     }
@@ -120,13 +111,13 @@ public final class DrawableCompat {
     /**
      * Thin wrappers for the layout direction of a drawable.
      */
-    public static final class u376 {
+    public static final class Api23Impl {
 
-        public static int Ͱ(Drawable drawable) {
+        public static int getLayoutDirection(Drawable drawable) {
             return drawable.getLayoutDirection();
         }
 
-        public static boolean ͱ(Drawable drawable, int layoutDirection) {
+        public static boolean setLayoutDirection(Drawable drawable, int layoutDirection) {
             return drawable.setLayoutDirection(layoutDirection);
         }
     }

@@ -24,7 +24,7 @@ public class PictureListView extends LinearLayout {
 		for (File f : files) {
 			ImageView v = new ImageView(getContext());
 			int n = getChildCount();
-			Glide.ͷ(getContext()).load(f).into(v);
+			Glide.with(getContext()).load(f).into(v);
 			v.setOnClickListener(x -> clickListener.onMiuiPictureChosen(x, n, f));
 			addView(v, 120, 120);
 		}

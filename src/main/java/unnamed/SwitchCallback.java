@@ -96,9 +96,9 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
         switch (kind) {
             default: {
                 final RoomDatabase roomDatabase = (RoomDatabase) o2;
-                roomDatabase.Ͱ();
-                SqliteDatabase database = roomDatabase.Ͳ.ԙ();
-                roomDatabase.ͳ.ͳ(database);
+                roomDatabase.assertNotMainThread();
+                SqliteDatabase database = roomDatabase.openHelper.getWritableDatabase();
+                roomDatabase.invalidationTracker.syncTriggers(database);
                 // With write-ahead logging on, a non-exclusive (immediate) transaction still lets
                 // other connections read. Otherwise an exclusive transaction is begun.
                 if (database.isWriteAheadLoggingEnabled()) {
@@ -229,7 +229,7 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
 
     @Override
     public void onItemClick(final int n, final LocalMedia localMedia, final View view) {
-        PictureSelectorPreviewWeChatStyleActivity.Ͷ((PictureSelectorPreviewWeChatStyleActivity)(this.target), n, localMedia, view);
+        PictureSelectorPreviewWeChatStyleActivity.onGalleryItemClick((PictureSelectorPreviewWeChatStyleActivity)(this.target), n, localMedia, view);
     }
 
     @Override
@@ -274,7 +274,7 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
                 final File file = (File)o;
                 // Each preview inflates a fresh binding, so no view is shared between dialogs.
                 final CommViewFeatureBgPictureDialogPreviewBinding binding = CommViewFeatureBgPictureDialogPreviewBinding.inflate(LayoutInflater.from(commBgPictureFeature.getContext()));
-                Glide.ͷ(commBgPictureFeature.getContext()).load(file).placeholder(R.drawable.ic_tab_background).into(binding.img);
+                Glide.with(commBgPictureFeature.getContext()).load(file).placeholder(R.drawable.ic_tab_background).into(binding.img);
                 // The delete button gets the DELETE style and removes this file. The second button
                 // only dismisses the dialog.
                 new CommAlertDialog(commBgPictureFeature.getContext(), false).setCancelable(true).setCanceledOnTouchOutside(true).setView(binding.getRoot()).setFirstBtnStyle(CommAlertDialog.BtnStyle.DELETE).setFirstBtn(R.string.delete, new PictureDialogAction(6, commBgPictureFeature, file)).setSecondlyBtn(R.string.close, new DismissAction(6)).show();
@@ -285,7 +285,7 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
                 final File file = (File)o;
                 AppLog.d(file.getAbsolutePath());
                 final CommViewFeatureHeadPictureDialogPreviewBinding binding = CommViewFeatureHeadPictureDialogPreviewBinding.inflate(LayoutInflater.from(commHeadPictureFeature.getContext()));
-                Glide.ͷ(commHeadPictureFeature.getContext()).load(file).circleCrop().placeholder(R.drawable.ic_tab_background).into(binding.img);
+                Glide.with(commHeadPictureFeature.getContext()).load(file).circleCrop().placeholder(R.drawable.ic_tab_background).into(binding.img);
                 new CommAlertDialog(commHeadPictureFeature.getContext(), false).setCancelable(true).setCanceledOnTouchOutside(true).setView(binding.getRoot()).setFirstBtnStyle(CommAlertDialog.BtnStyle.DELETE).setFirstBtn(R.string.delete, new HeadPictureDialogAction(5, commHeadPictureFeature, file)).setSecondlyBtn(R.string.close, new DismissAction(17)).show();
                 break;
             }
@@ -488,10 +488,10 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
             }
             case 2: {
                 final DeferrableSurface deferrableSurface = (DeferrableSurface)(this.target);
-                synchronized (deferrableSurface.Ͱ) {
+                synchronized (deferrableSurface.lock) {
                     // The completer is stored inside the synchronized block, so threads that take
                     // the same monitor see it.
-                    deferrableSurface.Ͳ = completer;
+                    deferrableSurface.terminationCompleter = completer;
                 }
                 return "DeferrableSurface-termination(" + deferrableSurface + ")";
             }

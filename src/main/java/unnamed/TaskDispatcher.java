@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.camera.core.CameraX;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.room.RoomDatabase;
@@ -84,21 +85,21 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, M
         switch (type) {
             case 3: {
                 CameraX cameraX = (CameraX) value;
-                androidx.camera.lifecycle.u372 provider = androidx.camera.lifecycle.u372.Ͳ;
-                provider.ͱ = cameraX;
+                ProcessCameraProvider provider = ProcessCameraProvider.instance;
+                provider.cameraX = cameraX;
                 return provider;
             }
             case 4: {
                 // Case 4 stores the provider on the holder before calling set(null), so the holder
                 // already has its provider when set(null) runs.
                 CameraProviderHolder holder = (CameraProviderHolder) target;
-                holder.provider = (androidx.camera.lifecycle.u372) value;
+                holder.provider = (ProcessCameraProvider) value;
                 holder.set(null);
                 return null;
             }
             default: {
                 RoomDatabase database = (RoomDatabase) target;
-                database.Ϣ();
+                database.endTransaction();
                 return null;
             }
         }
@@ -109,12 +110,12 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, M
         switch (type) {
             case 16: {
                 PictureExternalPreviewActivity.SimpleFragmentAdapter simpleFragmentAdapter = (PictureExternalPreviewActivity.SimpleFragmentAdapter) target;
-                PictureExternalPreviewActivity.SimpleFragmentAdapter.Ͱ(simpleFragmentAdapter, view, x, y);
+                PictureExternalPreviewActivity.SimpleFragmentAdapter.onPageTap(simpleFragmentAdapter, view, x, y);
                 return;
             }
             default: {
                 PictureSimpleFragmentAdapter pictureSimpleFragmentAdapter = (PictureSimpleFragmentAdapter) target;
-                PictureSimpleFragmentAdapter.Ͳ(pictureSimpleFragmentAdapter, view, x, y);
+                PictureSimpleFragmentAdapter.onPageTap(pictureSimpleFragmentAdapter, view, x, y);
                 return;
             }
         }

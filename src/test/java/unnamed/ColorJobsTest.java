@@ -131,8 +131,8 @@ public class ColorJobsTest {
 		d.setBounds(0, 0, 1, 1);
 		d.draw(new Canvas(b));
 		assertEquals(RED, b.getPixel(0, 0));
-		DrawableAlphaProperty.Ͱ.set(d, 128);
-		assertEquals(128, (int) DrawableAlphaProperty.Ͱ.get(d));
+		DrawableAlphaProperty.DRAWABLE_ALPHA_COMPAT.set(d, 128);
+		assertEquals(128, (int) DrawableAlphaProperty.DRAWABLE_ALPHA_COMPAT.get(d));
 	}
 
 	@Test

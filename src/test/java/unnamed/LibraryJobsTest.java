@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import androidx.camera.core.CameraX;
 import androidx.camera.core.impl.DeferrableSurface;
-import androidx.camera.lifecycle.u372;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.raccoon.comm.widget.sdk.db.WidgetDatabase;
@@ -60,8 +60,8 @@ public class LibraryJobsTest {
 		CameraX x = new CameraX();
 		CameraProviderHolder h = new CameraProviderHolder();
 		new TaskDispatcher(4, h).apply(new TaskDispatcher(3, RuntimeEnvironment.getApplication()).apply(new SwitchCallback(0, x).apply(null)));
-		assertSame(x, u372.Ͳ.ͱ);
-		assertSame(u372.Ͳ, h.provider);
+		assertSame(x, ProcessCameraProvider.instance.cameraX);
+		assertSame(ProcessCameraProvider.instance, h.provider);
 		assertTrue(h.isDone());
 	}
 

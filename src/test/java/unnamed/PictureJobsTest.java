@@ -109,7 +109,7 @@ public class PictureJobsTest {
 	@Test
 	public void f3Load() {
 		var v = new ImageView(a);
-		Glide.ͷ(a).load(new File("none")).placeholder(R.drawable.ic_tab_background).into(v);
+		Glide.with(a).load(new File("none")).placeholder(R.drawable.ic_tab_background).into(v);
 		assertTrue(v.getDrawable() instanceof GradientDrawable);
 	}
 

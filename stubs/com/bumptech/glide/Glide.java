@@ -6,7 +6,7 @@ import android.content.Context;
 import unnamed.*;
 
 public class Glide {
-	public static ImageRequestManager ͷ(Context c) {
+	public static ImageRequestManager with(Context c) {
 		return new WidgetManagerFactory().build(new Glide(), new ImageLoadLifecycle(), new RequestManagerNode(), c);
 	}
 }

@@ -4,13 +4,13 @@ package androidx.camera.core.impl;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public class DeferrableSurface {
-	public final Object Ͱ = new Object();
-	public CallbackToFutureAdapter.Completer<Void> Ͳ;
+	public final Object lock = new Object();
+	public CallbackToFutureAdapter.Completer<Void> terminationCompleter;
 	public final com.google.common.util.concurrent.ListenableFuture<Void> terminationFuture = CallbackToFutureAdapter.getFuture(new unnamed.SwitchCallback(2, this));
 
 	public void close() {
-		synchronized (Ͱ) {
-			Ͳ.set(null);
+		synchronized (lock) {
+			terminationCompleter.set(null);
 		}
 	}
 }

@@ -16,7 +16,7 @@ public class PictureCustomCameraActivity extends PictureSelectorActivity {
 		finish();
 	}
 
-	public static void ͱ(PictureCustomCameraActivity a, PictureCustomDialog d, View v) {
+	public static void onDialogClick(PictureCustomCameraActivity a, PictureCustomDialog d, View v) {
 		d.onButton(a, v);
 	}
 }

@@ -20,12 +20,12 @@ public class PictureExternalPreviewActivity extends PictureSelectorActivity {
 
 	void onGranted() {
 		ImageView v = new ImageView(this);
-		Glide.ͷ(this).load(new File(getIntent().getStringExtra("path"))).into(v);
+		Glide.with(this).load(new File(getIntent().getStringExtra("path"))).into(v);
 		v.setOnClickListener(x -> new TaskDispatcher(16, new SimpleFragmentAdapter(this)).onViewTap(x, 0, 0));
 		setContentView(v);
 	}
 
-	public static void ͳ(PictureExternalPreviewActivity a, PictureCustomDialog d, View v) {
+	public static void onDialogClick(PictureExternalPreviewActivity a, PictureCustomDialog d, View v) {
 		d.onButton(a, v);
 	}
 
@@ -34,7 +34,7 @@ public class PictureExternalPreviewActivity extends PictureSelectorActivity {
 			super(a);
 		}
 
-		public static void Ͱ(SimpleFragmentAdapter a, View v, float x, float y) {
+		public static void onPageTap(SimpleFragmentAdapter a, View v, float x, float y) {
 			a.activity.finish();
 		}
 	}

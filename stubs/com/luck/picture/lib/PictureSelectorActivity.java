@@ -46,7 +46,7 @@ public class PictureSelectorActivity extends Activity {
 		finish();
 	}
 
-	public static void Ͳ(PictureSelectorActivity a, PictureCustomDialog d, View v) {
+	public static void onDialogClick(PictureSelectorActivity a, PictureCustomDialog d, View v) {
 		d.onButton(a, v);
 	}
 }

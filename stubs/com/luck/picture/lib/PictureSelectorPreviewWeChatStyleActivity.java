@@ -27,11 +27,11 @@ public class PictureSelectorPreviewWeChatStyleActivity extends Activity {
 		page.setOnClickListener(x -> new TaskDispatcher(0, new PictureSimpleFragmentAdapter(this)).onViewTap(x, 0, 0));
 		gallery.clickListener = (x, n, f) -> new SwitchCallback(0, this).onItemClick(n, new LocalMedia(paths[n]), x);
 		gallery.setPictures(Arrays.stream(paths).map(File::new).toArray(File[]::new));
-		Ͷ(this, 0, new LocalMedia(paths[0]), null);
+		onGalleryItemClick(this, 0, new LocalMedia(paths[0]), null);
 	}
 
-	public static void Ͷ(PictureSelectorPreviewWeChatStyleActivity a, int n, LocalMedia m, View v) {
+	public static void onGalleryItemClick(PictureSelectorPreviewWeChatStyleActivity a, int n, LocalMedia m, View v) {
 		a.position = n;
-		Glide.ͷ(a).load(new File(m.path)).into(a.page);
+		Glide.with(a).load(new File(m.path)).into(a.page);
 	}
 }

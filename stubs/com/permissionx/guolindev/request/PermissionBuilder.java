@@ -6,11 +6,11 @@ import android.view.View;
 import unnamed.*;
 
 public class PermissionBuilder {
-	public static void Ͳ(PermissionRequestHost host, PermissionItem item, View view) {
+	public static void onRequestAgainClick(PermissionRequestHost host, PermissionItem item, View view) {
 		host.requestAgain(item);
 	}
 
-	public static void Ͱ(PermissionRationaleHost host, PermissionItem item, View view) {
+	public static void onGiveUpClick(PermissionRationaleHost host, PermissionItem item, View view) {
 		host.giveUp(item);
 	}
 }

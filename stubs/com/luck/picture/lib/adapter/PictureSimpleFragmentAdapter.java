@@ -11,7 +11,7 @@ public class PictureSimpleFragmentAdapter {
 		activity = a;
 	}
 
-	public static void Ͳ(PictureSimpleFragmentAdapter a, View v, float x, float y) {
+	public static void onPageTap(PictureSimpleFragmentAdapter a, View v, float x, float y) {
 		a.activity.finish();
 	}
 }
