@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.raccoon.widget.check.in.data.db.CheckInDatabase;
 
 /**
  * Deletes check-in log rows for one guid.
  */
-public final class CheckInLogDeleteQuery extends CheckInLogQueryBase {
+public final class CheckInLogDeleteQuery extends SharedSQLiteStatement {
     public CheckInLogDeleteQuery(final CheckInDatabase checkInDatabase) {
         super(checkInDatabase);
     }

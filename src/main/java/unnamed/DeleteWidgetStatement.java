@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.raccoon.comm.widget.sdk.db.WidgetDatabase;
 
-public final class DeleteWidgetStatement extends CheckInLogQueryBase
+public final class DeleteWidgetStatement extends SharedSQLiteStatement
 {
 	public DeleteWidgetStatement(WidgetDatabase widgetDatabase)
 	{

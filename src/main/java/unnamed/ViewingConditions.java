@@ -48,14 +48,14 @@ public final class ViewingConditions
 		final float _r = (row0[0] * rW + row0[1] * gW + row0[2] * bW);
 		final float _g = (row1[0] * rW + row1[1] * gW + row1[2] * bW);
 		final float _b = (row2[0] * rW + row2[1] * gW + row2[2] * bW);
-		final float mode = 1.f;
+		final float surroundFactor = 1.f;
 		final float f = 0.9f;
 		// surround impact is interpolated: base value plus a precomputed offset
 		final float surroundOffset;
 		final float surroundBase;
-		// mode is fixed at 1 and f at 0.9, so this first branch is always taken and surroundImpact
+		// surroundFactor is fixed at 1 and f at 0.9, so this first branch is always taken and surroundImpact
 		// comes out near 0.69; the other branch would give 0.655.
-		if(mode >= f)
+		if(surroundFactor >= f)
 		{
 			surroundOffset = 0.100000046f;
 			surroundBase = 0.59f;
@@ -66,9 +66,8 @@ public final class ViewingConditions
 			surroundBase = 0.525f;
 		}
 		final float surroundImpact = surroundOffset + surroundBase;
-		final float surroundFactor = mode;
 
-		final float d0 = mode * (1.f - ((1.f / 3.6f) * (float)Math.exp((-adaptingLuminance - 42.f) / 92.f)));
+		final float d0 = surroundFactor * (1.f - ((1.f / 3.6f) * (float)Math.exp((-adaptingLuminance - 42.f) / 92.f)));
 		// The clamp keeps the discount degree d within 0 to 1 whatever the adapting luminance.
 		final float d = d0 > 1.f ? 1.f : d0 < 0.f ? 0.f : d0;
 		// Each channel blends between 100 over its white response (d = 1) and 1 (d = 0); with d =

@@ -1,14 +1,13 @@
-package unnamed;
+// Stand-in for Room's SharedSQLiteStatement (AAR only): compiles its query and runs it with the given arguments.
+package androidx.room;
 
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteStatement;
 
-import androidx.room.RoomDatabase;
-
-public abstract class CheckInLogQueryBase {
+public abstract class SharedSQLiteStatement {
 	final RoomDatabase db;
 
-	public CheckInLogQueryBase(RoomDatabase db) {
+	public SharedSQLiteStatement(RoomDatabase db) {
 		this.db = db;
 	}
 
