@@ -34,11 +34,11 @@ public final class LocalServer {
 			callback.onToast(false, "内容不能为空");
 			return;
 		}
-		context.getSharedPreferences("server", 0).edit().putString("sent", sent(context) + text + "\n").apply();
+		context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("sent", sent(context) + text + "\n").apply();
 		callback.onToast(true, "提交成功");
 	}
 
 	public static String sent(Context context) {
-		return context.getSharedPreferences("server", 0).getString("sent", "");
+		return context.getSharedPreferences("server", Context.MODE_PRIVATE).getString("sent", "");
 	}
 }

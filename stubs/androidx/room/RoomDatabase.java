@@ -13,7 +13,7 @@ public abstract class RoomDatabase {
 
 	protected RoomDatabase(Context context, String name, String... tables) {
 		this.context = context;
-		db = context.openOrCreateDatabase(name, 0, null);
+		db = context.openOrCreateDatabase(name, Context.MODE_PRIVATE, null);
 		for (String t : tables) {
 			db.execSQL("create table if not exists " + t);
 		}

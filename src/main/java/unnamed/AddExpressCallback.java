@@ -35,11 +35,11 @@ public final class AddExpressCallback implements CommAlertDialog.OnBtnClickListe
 	}
 
 	public static ArrayList<String> nums(Context context) {
-		String nums = context.getSharedPreferences("express", 0).getString("nums", "");
+		String nums = context.getSharedPreferences("express", Context.MODE_PRIVATE).getString("nums", "");
 		return new ArrayList<>(nums.isEmpty() ? List.of() : List.of(nums.split(",")));
 	}
 
 	public static void save(Context context, List<String> nums) {
-		context.getSharedPreferences("express", 0).edit().putString("nums", String.join(",", nums)).apply();
+		context.getSharedPreferences("express", Context.MODE_PRIVATE).edit().putString("nums", String.join(",", nums)).apply();
 	}
 }

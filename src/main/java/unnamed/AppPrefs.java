@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class AppPrefs {
 	public static final AppPrefs store = new AppPrefs();
 
 	private SharedPreferences prefs() {
-		return AppContext.get().getSharedPreferences("app", 0);
+		return AppContext.get().getSharedPreferences("app", Context.MODE_PRIVATE);
 	}
 
 	public void putLong(String key, long value) {

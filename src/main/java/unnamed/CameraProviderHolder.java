@@ -3,7 +3,7 @@ package unnamed;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.concurrent.futures.AbstractResolvableFuture;
 
-public final class CameraProviderHolder extends AbstractResolvableFuture<Void> implements ListenableFuture<Void> {
+public final class CameraProviderHolder extends AbstractResolvableFuture<Void> {
 	public ProcessCameraProvider provider;
 
 	@Override

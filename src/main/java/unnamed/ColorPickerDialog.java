@@ -8,7 +8,7 @@ import com.raccoon.comm.widget.global.databinding.CommDialogColorPickerBinding;
 
 public class ColorPickerDialog extends AlertDialog {
 	public interface OnColorSelectedListener {
-		void onBgColorSelected(int color);
+		void onColorSelected(int color);
 	}
 
 	public final CommDialogColorPickerBinding binding;
@@ -21,7 +21,7 @@ public class ColorPickerDialog extends AlertDialog {
 		binding.colorPickerView.setOnColorChangedListener(preview);
 		binding.colorPickerView.color = color;
 		preview.onColorChanged(color);
-		setButton(BUTTON_POSITIVE, context.getText(R.string.done), (d, w) -> listener.onBgColorSelected(binding.colorPickerView.color));
+		setButton(BUTTON_POSITIVE, context.getText(R.string.done), (d, w) -> listener.onColorSelected(binding.colorPickerView.color));
 		setButton(BUTTON_NEGATIVE, context.getText(R.string.cancel), (OnClickListener) null);
 	}
 

@@ -10,7 +10,7 @@ public class FeatureColorListener implements ColorPickerDialog.OnColorSelectedLi
 	}
 
 	@Override
-	public void onBgColorSelected(int color) {
-		feature.setBgColor(color);
+	public void onColorSelected(int color) {
+		feature.setColor(color);
 	}
 }

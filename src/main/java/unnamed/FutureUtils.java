@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.*;
 
 public final class FutureUtils {

@@ -19,7 +19,7 @@ public final class IndexBar extends LinearLayout {
 			addView(UiUtils.row(activity, s, v -> l.onIndexChanged(n, s)));
 		}
 		LinearLayout root = new LinearLayout(activity);
-		root.addView(list, new LayoutParams(0, -1, 1));
+		root.addView(list, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
 		root.addView(this);
 		activity.setContentView(root);
 	}

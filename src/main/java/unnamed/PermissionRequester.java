@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.*;
+import android.content.pm.PackageManager;
 
 import com.example.raccoon.dialogwidget.R;
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
@@ -18,7 +19,7 @@ public class PermissionRequester extends Fragment implements PermissionRequestHo
 	}
 
 	public void requestAgain(PermissionItem item) {
-		if (getContext().checkSelfPermission(item.permission) == 0) {
+		if (getContext().checkSelfPermission(item.permission) == PackageManager.PERMISSION_GRANTED) {
 			report(true, item);
 		} else {
 			requestPermissions(new String[]{item.permission}, 1);
@@ -27,8 +28,8 @@ public class PermissionRequester extends Fragment implements PermissionRequestHo
 
 	public void onRequestPermissionsResult(int code, String[] permissions, int[] results) {
 		PermissionItem item = new PermissionItem(permissions[0]);
-		if (results[0] == 0 || !shouldShowRequestPermissionRationale(item.permission)) {
-			report(results[0] == 0, item);
+		if (results[0] == PackageManager.PERMISSION_GRANTED || !shouldShowRequestPermissionRationale(item.permission)) {
+			report(results[0] == PackageManager.PERMISSION_GRANTED, item);
 			return;
 		}
 		CommAlertDialog.OnBtnClickListener l = (d, v) -> {

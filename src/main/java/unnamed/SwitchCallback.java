@@ -16,6 +16,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.room.RoomDatabase;
 
 import com.bumptech.glide.Glide;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.activity.main.MainActivity;
@@ -228,30 +229,30 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
     }
 
     @Override
-    public void onItemClick(final int n, final LocalMedia localMedia, final View view) {
-        PictureSelectorPreviewWeChatStyleActivity.onGalleryItemClick((PictureSelectorPreviewWeChatStyleActivity)(this.target), n, localMedia, view);
+    public void onItemClick(final int position, final LocalMedia localMedia, final View view) {
+        PictureSelectorPreviewWeChatStyleActivity.onGalleryItemClick((PictureSelectorPreviewWeChatStyleActivity)(this.target), position, localMedia, view);
     }
 
     @Override
-    public void onBgColorSelected(final int n) {
+    public void onColorSelected(final int color) {
         final int kind = this.kind;
         Object o = this.target;
         switch (kind) {
             case 25: {
-                ((CommFontColorFeature)o).setBgColor(n);
+                ((CommFontColorFeature)o).setColor(color);
                 break;
             }
             case 22: {
-                ((CommBgColorFeature.CustomColorClick)o).feature.setBgColor(n);
+                ((CommBgColorFeature.CustomColorClick)o).feature.setColor(color);
                 break;
             }
             case 9: {
-                TestActivity.onColorPicked((TestActivity)o, n);
+                TestActivity.onColorPicked((TestActivity)o, color);
                 break;
             }
             // Every kind other than 25, 22 and 9 is treated as CommTemplateColor2Feature.
             default: {
-                ((CommTemplateColor2Feature)o).setBgColor(n);
+                ((CommTemplateColor2Feature)o).setColor(color);
                 break;
             }
         }
@@ -293,20 +294,20 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
     }
 
     @Override
-    public void onListItemSelected(final int n, final String s) {
+    public void onListItemSelected(final int position, final String item) {
         final int kind = this.kind;
         Object o = this.target;
         switch (kind) {
             case 15: {
-                AppPickerDialog.onItemSelected((AppPickerDialog)o, n);
+                AppPickerDialog.onItemSelected((AppPickerDialog)o, position);
                 break;
             }
             case 12: {
-                AppListActivity.onAppSelected((AppListActivity)o, n);
+                AppListActivity.onAppSelected((AppListActivity)o, position);
                 break;
             }
             default: {
-                ListPickerDialog.onItemSelected((ListPickerDialog)o, n);
+                ListPickerDialog.onItemSelected((ListPickerDialog)o, position);
                 break;
             }
         }
@@ -503,10 +504,10 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
     }
 
     @Override
-    public void onSchemeItemClick(final int n, final int n2) {
+    public void onSchemeItemClick(final int groupPosition, final int childPosition) {
         final CustomSchemeActivity customSchemeActivity = (CustomSchemeActivity)(this.target);
-        // n is the group index and n2 the item index within it. Either one out of range throws.
-        final SchemeStore.Scheme scheme = customSchemeActivity.groups.get(n).items.get(n2).scheme;
+        // Either position out of range throws.
+        final SchemeStore.Scheme scheme = customSchemeActivity.groups.get(groupPosition).items.get(childPosition).scheme;
         final CommAlertDialog commAlertDialog = new CommAlertDialog(customSchemeActivity.getContext(), false);
         // The message quotes the scheme's name. The two buttons carry different actions for that
         // same scheme.
@@ -527,25 +528,25 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
     }
 
     @Override
-    public void onColorChanged(final int n) {
+    public void onColorChanged(final int color) {
         final ColorPickerDialog colorPickerDialog = (ColorPickerDialog)(this.target);
         // %x prints the int's two's-complement bits, so a colour with alpha logs 8 digits, for
         // example ff112233.
-        AppLog.d(String.format("%06x", n));
+        AppLog.d(String.format("%06x", color));
         final CommDialogColorPickerBinding binding = colorPickerDialog.binding;
         // OR-ing in 0xFF000000 forces full alpha, so 0x00FF0000 previews as opaque 0xFFFF0000.
-        binding.colorShowView.setBackgroundColor(n | 0xFF000000);
-        binding.colorCodeEt.setText(ColorPickerDialog.toColorCode(n));
+        binding.colorShowView.setBackgroundColor(color | 0xFF000000);
+        binding.colorCodeEt.setText(ColorPickerDialog.toColorCode(color));
     }
 
     @Override
-    public void onPermissionResult(final boolean b, final ArrayList list, final ArrayList list2) {
+    public void onPermissionResult(final boolean granted, final ArrayList requestList, final ArrayList grantList) {
         final int kind = this.kind;
         Object o = this.target;
         switch (kind) {
             case 21: {
                 final AbsCommPictureFeature absCommPictureFeature = (AbsCommPictureFeature)o;
-                if (b) {
+                if (granted) {
                     // Crops to the feature's aspect ratio, with the drag frame turned off.
                     final PictureSelectionModel model = absCommPictureFeature.basePictureSelectorModel().withAspectRatio(absCommPictureFeature.aspectRatioX, absCommPictureFeature.aspectRatioY).isDragFrame(false);
                     // The output path is named by the style key, so each style gets its own file
@@ -559,7 +560,7 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
             }
             case 24: {
                 final CommBgPictureFeature.PickClick pickClick = (CommBgPictureFeature.PickClick)o;
-                if (b) {
+                if (granted) {
                     final CommBgPictureFeature commBgPictureFeature = pickClick.feature;
                     final File pictureDir = CommBgPictureFeature.getPictureDir();
                     // Each pick gets a freshly generated file name inside the picture directory.
@@ -571,7 +572,7 @@ public final class SwitchCallback implements ValueFunction, CallbackToFutureAdap
             }
             default: {
                 final CommMiuiBgPictureFeature.PickClick pickClick = (CommMiuiBgPictureFeature.PickClick)o;
-                if (b) {
+                if (granted) {
                     final CommMiuiBgPictureFeature commMiuiBgPictureFeature = pickClick.feature;
                     final String dirPath = commMiuiBgPictureFeature.getPictureDirPath();
                     AppLog.i(commMiuiBgPictureFeature.getContext().getResources().getDisplayMetrics().toString());

@@ -50,9 +50,9 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, M
     public final int type;
     public final Object target;
 
-    public TaskDispatcher(int type, Object tag) {
+    public TaskDispatcher(int type, Object target) {
         this.type = type;
-        this.target = tag;
+        this.target = target;
     }
 
     /**
@@ -223,15 +223,15 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, M
             }
             case 27: {
                 CommFontColorFeature commFontColorFeature = (CommFontColorFeature) target;
-                commFontColorFeature.setBgColor(color);
+                commFontColorFeature.setColor(color);
                 return;
             }
             case 28: {
-                ((CommFontColorFeature.MoreColorsClick) target).feature.setBgColor(color);
+                ((CommFontColorFeature.MoreColorsClick) target).feature.setColor(color);
                 return;
             }
             default: {
-                ((CommTemplateColor0Feature) target).setBgColor(color);
+                ((CommTemplateColor0Feature) target).setColor(color);
                 return;
             }
         }

@@ -2,6 +2,7 @@
 package com.luck.picture.lib;
 
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.luck.picture.lib.dialog.PictureCustomDialog;
@@ -12,7 +13,7 @@ public class PictureCustomCameraActivity extends PictureSelectorActivity {
 	}
 
 	void onGranted() {
-		startActivity(new Intent("android.media.action.IMAGE_CAPTURE"));
+		startActivity(new Intent(MediaStore.ACTION_IMAGE_CAPTURE));
 		finish();
 	}
 

@@ -3,6 +3,7 @@ package com.luck.picture.lib;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public class PictureSelectorActivity extends Activity {
 
 	protected void onCreate(Bundle b) {
 		super.onCreate(b);
-		if (checkSelfPermission(AbsCommPictureFeature.STORAGE) == 0) {
+		if (checkSelfPermission(AbsCommPictureFeature.STORAGE) == PackageManager.PERMISSION_GRANTED) {
 			onGranted();
 		} else {
 			PictureCustomDialog d = new PictureCustomDialog(this);

@@ -4,6 +4,7 @@ package com.luck.picture.lib.dialog;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 import com.raccoon.comm.widget.global.dialog.CommAlertDialog;
@@ -20,7 +21,7 @@ public class PictureCustomDialog extends CommAlertDialog {
 	public void onButton(Activity a, View v) {
 		dismiss();
 		if (v == secondlyBtn) {
-			a.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + a.getPackageName())));
+			a.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + a.getPackageName())));
 		} else {
 			a.finish();
 		}

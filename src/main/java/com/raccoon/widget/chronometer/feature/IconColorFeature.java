@@ -18,7 +18,7 @@ public class IconColorFeature extends CommColorFeature {
 	}
 
 	public static void onIconColorClick(IconColorFeature feature, WidgetConfigStore store, View view) {
-		feature.pick(feature::setBgColor);
+		feature.pick(feature::setColor);
 	}
 
 	public static void onViewClick(IconColorFeature feature, View view) {

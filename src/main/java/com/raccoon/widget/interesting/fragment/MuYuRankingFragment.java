@@ -1,5 +1,6 @@
 package com.raccoon.widget.interesting.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.*;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ public class MuYuRankingFragment extends BaseFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater i, ViewGroup g, Bundle b) {
-		nameTv = UiUtils.row(getContext(), getContext().getSharedPreferences("muyu", 0).getString("name", "木鱼"),
+		nameTv = UiUtils.row(getContext(), getContext().getSharedPreferences("muyu", Context.MODE_PRIVATE).getString("name", "木鱼"),
 				v -> RowFeature.edit(getContext(), nameTv.getText(), new SwitchCallback(7, this)));
 		return nameTv;
 	}
@@ -21,7 +22,7 @@ public class MuYuRankingFragment extends BaseFragment {
 	public static void onRankingDialogClick(MuYuRankingFragment f, CommAlertDialog d, TextView v) {
 		String name = RowFeature.take(d);
 		if (!name.isEmpty()) {
-			f.getContext().getSharedPreferences("muyu", 0).edit().putString("name", name).apply();
+			f.getContext().getSharedPreferences("muyu", Context.MODE_PRIVATE).edit().putString("name", name).apply();
 			f.nameTv.setText(name);
 		}
 	}

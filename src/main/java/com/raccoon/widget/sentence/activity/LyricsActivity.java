@@ -15,14 +15,14 @@ public class LyricsActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle b) {
 		super.onCreate(b);
-		lyrics = new CommAlertDialog(this, false).setMessage(getSharedPreferences("lyrics", 0).getString("text", ""))
+		lyrics = new CommAlertDialog(this, false).setMessage(getSharedPreferences("lyrics", MODE_PRIVATE).getString("text", ""))
 				.setFirstBtn(R.string.edit_text, (l, v) -> RowFeature.edit(this, l.msgTv.getText(), new SwitchCallback(12, l))).show();
 	}
 
 	public static void onLyricsDialogClick(CommAlertDialog target, CommAlertDialog d, TextView v) {
 		String text = RowFeature.take(d);
 		if (!text.isEmpty()) {
-			d.dialog.getContext().getSharedPreferences("lyrics", 0).edit().putString("text", text).apply();
+			d.dialog.getContext().getSharedPreferences("lyrics", MODE_PRIVATE).edit().putString("text", text).apply();
 			target.setMessage(text);
 		}
 	}

@@ -18,6 +18,6 @@ public class ProgressBarColorFeature extends CommColorFeature {
 	}
 
 	public static void onViewClick(ProgressBarColorFeature feature, View view) {
-		feature.pick(feature::setBgColor);
+		feature.pick(feature::setColor);
 	}
 }

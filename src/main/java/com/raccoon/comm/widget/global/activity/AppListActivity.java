@@ -2,6 +2,7 @@ package com.raccoon.comm.widget.global.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.xxxlin.core.activity.BaseActivity;
@@ -36,7 +37,7 @@ public class AppListActivity extends BaseActivity implements ResultEmitter {
 		});
 		setContentView(UiUtils.column(this, search, UiUtils.row(this, "从列表选择", v -> new ListPickerDialog(this, "选择应用",
 			shown.stream().map(item -> item.name).toArray(String[]::new), new SwitchCallback(12, this)).show()), list = new RecyclerView(this)));
-		search.onEditorAction(0);
+		search.onEditorAction(EditorInfo.IME_ACTION_UNSPECIFIED);
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.raccoon.comm.widget.global.databinding;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.*;
 
 import net.margaritov.preference.colorpicker.ColorPickerView;
@@ -16,8 +17,8 @@ public final class CommDialogColorPickerBinding {
 
 	public CommDialogColorPickerBinding(Context context) {
 		root = UiUtils.column(context);
-		root.addView(colorPickerView = new ColorPickerView(context), -1, 400);
-		root.addView(colorShowView = new View(context), -1, 80);
+		root.addView(colorPickerView = new ColorPickerView(context), ViewGroup.LayoutParams.MATCH_PARENT, 400);
+		root.addView(colorShowView = new View(context), ViewGroup.LayoutParams.MATCH_PARENT, 80);
 		root.addView(colorCodeEt = new EditText(context));
 	}
 }

@@ -1,5 +1,6 @@
 package com.raccoon.comm.widget.global.feature;
 
+import android.Manifest;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -11,7 +12,7 @@ import java.io.File;
 import unnamed.*;
 
 public abstract class AbsCommPictureFeature extends BaseStyleFeature {
-	public static final String STORAGE = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
+	public static final String STORAGE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
 	public int aspectRatioX = 1, aspectRatioY = 1;
 	public PictureListView pictures;
 	final String styleKey;

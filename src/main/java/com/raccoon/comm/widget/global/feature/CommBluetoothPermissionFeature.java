@@ -1,5 +1,6 @@
 package com.raccoon.comm.widget.global.feature;
 
+import android.Manifest;
 import android.content.Context;
 import android.view.View;
 
@@ -11,6 +12,6 @@ public class CommBluetoothPermissionFeature extends BaseStyleFeature {
 	}
 
 	public View onCreateView(Context c) {
-		return UiUtils.row(c, "蓝牙权限", v -> PermissionRequester.request(getSuperFragment(), "android.permission.BLUETOOTH_CONNECT", new TaskDispatcher(0, this)));
+		return UiUtils.row(c, "蓝牙权限", v -> PermissionRequester.request(getSuperFragment(), Manifest.permission.BLUETOOTH_CONNECT, new TaskDispatcher(0, this)));
 	}
 }

@@ -13,7 +13,7 @@ public abstract class CommColorFeature extends BaseStyleFeature {
 		this.key = key;
 	}
 
-	public void setBgColor(int color) {
+	public void setColor(int color) {
 		notifyStyle(key, color);
 	}
 

@@ -21,7 +21,7 @@ public class ControlSeekbar extends LinearLayout {
 		super(context);
 		addView(UiUtils.row(context, "-", new WidgetClickListener(0, this)));
 		binding.indicatorSeekBar = new SeekBar(context);
-		addView(binding.indicatorSeekBar, new LayoutParams(0, -2, 1));
+		addView(binding.indicatorSeekBar, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
 	}
 
 	public static final class ProgressUpdate extends ValueRunnable<Integer> {

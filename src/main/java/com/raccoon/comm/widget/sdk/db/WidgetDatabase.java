@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.RoomDatabase;
 
 public final class WidgetDatabase extends RoomDatabase {
-	static WidgetDatabase open;
+	static WidgetDatabase instance;
 
 	WidgetDatabase(Context c) {
 		super(c, "widget.db", "widget_store(serial_id TEXT PRIMARY KEY, widget_id INTEGER, name TEXT)");
@@ -13,6 +13,6 @@ public final class WidgetDatabase extends RoomDatabase {
 
 	public static synchronized WidgetDatabase get(Context c) {
 		c = c.getApplicationContext();
-		return open != null && open.context == c ? open : (open = new WidgetDatabase(c));
+		return instance != null && instance.context == c ? instance : (instance = new WidgetDatabase(c));
 	}
 }

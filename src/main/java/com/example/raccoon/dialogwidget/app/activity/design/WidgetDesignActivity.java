@@ -43,7 +43,7 @@ public class WidgetDesignActivity extends BaseActivity {
 		bar.addView(favoriteBtn = UiUtils.row(this, "收藏", new ClickDispatcher(0, this, data)));
 		bar.addView(resetBtn = UiUtils.row(this, "重置", v -> new CommAlertDialog(this, true).setMessage("恢复默认样式？")
 				.setFirstBtn("重置", new SwitchCallback(0, this)).setSecondlyBtn(R.string.cancel, null).show()));
-		addContentView(bar, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM));
+		addContentView(bar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 	}
 
 	public static void start(Context context, int widgetId, String name, String serialId) {
@@ -60,7 +60,7 @@ public class WidgetDesignActivity extends BaseActivity {
 	}
 
 	public void reportFavoriteWidgetId(int widgetId) {
-		getSharedPreferences("stats", 0).edit().putInt("favorite_widget_id", widgetId).apply();
+		getSharedPreferences("stats", MODE_PRIVATE).edit().putInt("favorite_widget_id", widgetId).apply();
 	}
 
 	public StyleEditor getStyleEditor() {

@@ -53,7 +53,7 @@ public class MainActivity extends BaseActivity {
 		list.setAdapter(discover);
 		root.addView(list);
 		for (int i = 0; i < root.getChildCount(); i++) {
-			root.getChildAt(i).setLayoutParams(new LinearLayout.LayoutParams(-1, 0, 1));
+			root.getChildAt(i).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package com.example.raccoon.dialogwidget.app.activity.test;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.raccoon.comm.widget.global.view.ColorListPickerView;
@@ -14,7 +15,7 @@ public class TestActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(palette = new ColorListPickerView(this, new TaskDispatcher(13, this)));
-		palette.setOnClickListener(v -> new ColorPickerDialog(this, -1, new SwitchCallback(9, this)).show());
+		palette.setOnClickListener(v -> new ColorPickerDialog(this, Color.WHITE, new SwitchCallback(9, this)).show());
 	}
 
 	public static void onColorPicked(TestActivity activity, int color) {

@@ -10,7 +10,7 @@ import com.raccoon.widget.check.in.data.db.entities.CheckInItem;
 import java.util.ArrayList;
 
 public final class CheckInDatabase extends RoomDatabase {
-	static CheckInDatabase open;
+	static CheckInDatabase instance;
 
 	CheckInDatabase(Context c) {
 		super(c, "check_in.db", "check_in_item(guid TEXT PRIMARY KEY, name TEXT, sort INTEGER)",
@@ -19,7 +19,7 @@ public final class CheckInDatabase extends RoomDatabase {
 
 	public static synchronized CheckInDatabase get(Context c) {
 		c = c.getApplicationContext();
-		return open != null && open.context == c ? open : (open = new CheckInDatabase(c));
+		return instance != null && instance.context == c ? instance : (instance = new CheckInDatabase(c));
 	}
 
 	public ArrayList<CheckInItem> items() {

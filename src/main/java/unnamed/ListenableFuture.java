@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface ListenableFuture<V> extends com.google.common.util.concurrent.ListenableFuture<V> {
-}
