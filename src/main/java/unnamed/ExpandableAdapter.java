@@ -16,11 +16,11 @@ public final class ExpandableAdapter {
 		public ArrayList<Group<E>> children = new ArrayList<>();
 		public E entry;
 
-		Group(String[] row, BiFunction<String, String, E> entry) {
+		Group(String[] row, BiFunction<String, String, E> entryFactory) {
 			name = row[0];
 			for (int i = 1; i < row.length; i += 2) {
 				Group<E> child = new Group<>(new String[] {row[i]}, null);
-				child.entry = entry.apply(row[i], row[i + 1]);
+				child.entry = entryFactory.apply(row[i], row[i + 1]);
 				children.add(child);
 			}
 		}

@@ -4,6 +4,6 @@ public interface RetrofitCallAdapter {
 	Object adapt(ApiCall<?> call);
 
 	abstract class Factory {
-		public abstract RetrofitCallAdapter get(java.lang.reflect.Type type, java.lang.annotation.Annotation[] a);
+		public abstract RetrofitCallAdapter get(java.lang.reflect.Type type, java.lang.annotation.Annotation[] annotations);
 	}
 }
